@@ -24,7 +24,7 @@ import com.lorvilia.mobikul.odoo.custom.NoChangingBackgroundTextInputLayout;
 import com.lorvilia.mobikul.odoo.helper.AccessHelper;
 import com.lorvilia.mobikul.odoo.helper.BindingViewHelper;
 
-import app.ui.binding.callback.ClickCallback;
+import app.appointment.generated.callback.ClickCallback;
 import app.ui.handler.account.AccountHandler;
 import app.ui.model.customer.account.AccountData;
 

@@ -23,7 +23,7 @@ import com.ucara.android.R;
 import com.lorvilia.mobikul.odoo.helper.BindingViewHelper;
 import com.lorvilia.mobikul.odoo.helper.NavigationHelper;
 
-public class CartSummaryBinding extends CartSummaryBindingBase implements app.ui.callback.ClickCallback.Listener {
+public class CartSummaryBinding extends CartSummaryBindingBase implements app.appointment.generated.callback.ClickCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -113,9 +113,9 @@ public class CartSummaryBinding extends CartSummaryBindingBase implements app.ui
         setRootTag(root);
         // Source ids: 3 = mboundView14, 1 = mboundView4, 2 = mboundView5. They must match the
         // cases in _internalCallbackOnClick.
-        this.mCallback47 = new app.ui.callback.ClickCallback(this, 3);
-        this.mCallback45 = new app.ui.callback.ClickCallback(this, 1);
-        this.mCallback46 = new app.ui.callback.ClickCallback(this, 2);
+        this.mCallback47 = new app.appointment.generated.callback.ClickCallback(this, 3);
+        this.mCallback45 = new app.appointment.generated.callback.ClickCallback(this, 1);
+        this.mCallback46 = new app.appointment.generated.callback.ClickCallback(this, 2);
         invalidateAll();
     }
 

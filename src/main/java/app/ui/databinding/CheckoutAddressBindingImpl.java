@@ -12,7 +12,7 @@ import com.ucara.android.R;
  * Binds the checkout address screen. It shows the first address's display name and a progress bar
  * while data is null, and it forwards four clicks to BillingShippingHandler.
  */
-public class CheckoutAddressBindingImpl extends CheckoutAddressBinding implements app.shop.client.main.generated.callback.ClickCallback.Listener {
+public class CheckoutAddressBindingImpl extends CheckoutAddressBinding implements app.appointment.generated.callback.ClickCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -77,10 +77,10 @@ public class CheckoutAddressBindingImpl extends CheckoutAddressBinding implement
         setRootTag(root);
         // Source ids 1 to 4 select editBillingAddress, editShippingAddress, addNewAddress and
         // loadShippingOrPaymentMethods in _internalCallbackOnClick.
-        mCallback115 = new app.shop.client.main.generated.callback.ClickCallback(this, 3);
-        mCallback116 = new app.shop.client.main.generated.callback.ClickCallback(this, 4);
-        mCallback113 = new app.shop.client.main.generated.callback.ClickCallback(this, 1);
-        mCallback114 = new app.shop.client.main.generated.callback.ClickCallback(this, 2);
+        mCallback115 = new app.appointment.generated.callback.ClickCallback(this, 3);
+        mCallback116 = new app.appointment.generated.callback.ClickCallback(this, 4);
+        mCallback113 = new app.appointment.generated.callback.ClickCallback(this, 1);
+        mCallback114 = new app.appointment.generated.callback.ClickCallback(this, 2);
         invalidateAll();
     }
 

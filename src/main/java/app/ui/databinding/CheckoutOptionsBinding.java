@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ucara.android.R;
 import com.lorvilia.mobikul.odoo.helper.AccessHelper;
-import app.ui.binding.callback.ClickCallback;
+import app.appointment.generated.callback.ClickCallback;
 import app.ui.handler.checkout.CheckoutHandler;
 import app.ui.model.checkout.CheckoutData;
 

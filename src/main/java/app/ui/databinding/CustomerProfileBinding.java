@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.generated.callback.ClickCallback;
+import app.appointment.generated.callback.ClickCallback;
 import app.ui.handler.account.CustomerHandler;
 import app.ui.model.customer.account.CustomerData;
 import app.ui.model.customer.order.OrderData;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ucara.android.R;
 import com.lorvilia.mobikul.odoo.helper.AccessHelper;
 
-import app.store.client.core.generated.callback.ClickListener;
+import app.appointment.generated.callback.ClickCallback;
 import app.store.client.core.handler.home.HomeHandler;
 
 import java.util.HashMap;
@@ -20,7 +20,7 @@ import java.util.HashMap;
  * Implementation for activity_home. It binds two layout variables and routes four click listeners
  * through _internalCallbackOnClick by id.
  */
-public class HomeActivityBindingImpl extends HomeActivityBinding implements ClickListener.ClickCallback {
+public class HomeActivityBindingImpl extends HomeActivityBinding implements ClickCallback.Listener {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
@@ -96,10 +96,10 @@ public class HomeActivityBindingImpl extends HomeActivityBinding implements Clic
     this.mboundView6.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback96 = new ClickListener(this, 2);
-    mCallback98 = new ClickListener(this, 4);
-    mCallback97 = new ClickListener(this, 3);
-    mCallback95 = new ClickListener(this, 1);
+    mCallback96 = new ClickCallback(this, 2);
+    mCallback98 = new ClickCallback(this, 4);
+    mCallback97 = new ClickCallback(this, 3);
+    mCallback95 = new ClickCallback(this, 1);
     // Schedules the first binding pass. Until then mDirtyFlags is all ones.
     invalidateAll();
   }

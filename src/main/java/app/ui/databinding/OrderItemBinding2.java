@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.generated.callback.ClickCallback;
+import app.appointment.generated.callback.ClickCallback;
 import app.ui.handler.account.ProductHandler;
 import app.ui.model.customer.order.OrderLineData;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds one order row. It shows name, create date, total and status, and forwards a card click to
  * OrderHandler.viewOrderDetail.
  */
-public class OrderItemBindingImpl extends OrderItemBinding implements app.shop.client.main.generated.callback.ClickCallback.Listener {
+public class OrderItemBindingImpl extends OrderItemBinding implements app.appointment.generated.callback.ClickCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -49,7 +49,7 @@ public class OrderItemBindingImpl extends OrderItemBinding implements app.shop.c
         this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
         this.mboundView4.setTag(null);
         setRootTag(root);
-        mCallback50 = new app.shop.client.main.generated.callback.ClickCallback(this, 1);
+        mCallback50 = new app.appointment.generated.callback.ClickCallback(this, 1);
         invalidateAll();
     }
 

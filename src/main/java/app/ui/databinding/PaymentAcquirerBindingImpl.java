@@ -12,7 +12,7 @@ import com.ucara.android.R;
  * Binds the payment screen. It sets a one-time bottom margin on the scroll view and forwards the
  * button click to PaymentHandler.savePayment.
  */
-public class PaymentAcquirerBindingImpl extends PaymentAcquirerBinding implements app.shop.client.main.generated.callback.ClickCallback.Listener {
+public class PaymentAcquirerBindingImpl extends PaymentAcquirerBinding implements app.appointment.generated.callback.ClickCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -48,7 +48,7 @@ public class PaymentAcquirerBindingImpl extends PaymentAcquirerBinding implement
         this.mboundView2 = (androidx.appcompat.widget.AppCompatButton) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
-        mCallback49 = new app.shop.client.main.generated.callback.ClickCallback(this, 1);
+        mCallback49 = new app.appointment.generated.callback.ClickCallback(this, 1);
         invalidateAll();
     }
 

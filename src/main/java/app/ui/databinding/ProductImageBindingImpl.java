@@ -12,7 +12,7 @@ import com.ucara.android.R;
  * Binds one product image. It loads imageUrl into the root image view with a placeholder drawable
  * and forwards clicks to ProductImageHandler.viewProductImage.
  */
-public class ProductImageBindingImpl extends ProductImageItemBinding implements app.shop.client.main.generated.callback.ClickCallback.Listener {
+public class ProductImageBindingImpl extends ProductImageItemBinding implements app.appointment.generated.callback.ClickCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -38,7 +38,7 @@ public class ProductImageBindingImpl extends ProductImageItemBinding implements 
         this.mboundView0 = (androidx.appcompat.widget.AppCompatImageView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        mCallback35 = new app.shop.client.main.generated.callback.ClickCallback(this, 1);
+        mCallback35 = new app.appointment.generated.callback.ClickCallback(this, 1);
         invalidateAll();
     }
 

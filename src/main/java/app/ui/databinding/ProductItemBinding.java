@@ -19,7 +19,7 @@ import com.lorvilia.mobikul.odoo.helper.BindingViewHelper;
 /**
  * Binding for a product item with its price, image and wishlist button.
  */
-public class ProductItemBinding extends ProductItemBindingBase implements app.ui.callback.ClickCallback.Listener {
+public class ProductItemBinding extends ProductItemBindingBase implements app.appointment.generated.callback.ClickCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -62,8 +62,8 @@ public class ProductItemBinding extends ProductItemBindingBase implements app.ui
         setRootTag(root);
         // The source ids (2 = wishlist button, 1 = root) must match the cases in
         // _internalCallbackOnClick.
-        this.mCallback37 = new app.ui.callback.ClickCallback(this, 2);
-        this.mCallback36 = new app.ui.callback.ClickCallback(this, 1);
+        this.mCallback37 = new app.appointment.generated.callback.ClickCallback(this, 2);
+        this.mCallback36 = new app.appointment.generated.callback.ClickCallback(this, 1);
         // Every block in executeBindings tests a mask that includes 0x40, so the first pass binds
         // all views.
         invalidateAll();

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.appointment.BuildConfig;
-import app.ui.event.callback.ClickCallback;
+import app.appointment.generated.callback.ClickCallback;
 import app.ui.handler.account.ProfileHandler;
 import com.ucara.android.R;
 import com.lorvilia.mobikul.odoo.helper.AccessHelper;

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.generated.callback.ClickCallback;
+import app.appointment.generated.callback.ClickCallback;
 import app.ui.handler.checkout.ShippingHandler;
 
 import com.ucara.android.R;
