@@ -3,7 +3,7 @@ package app.employee.cart;
 import android.os.Parcel;
 
 import app.employee.ActionResponse;
-import app.employee.money.Money;
+import app.employee.model.Money;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.appointment.generated.callback.ClickCallback;
 import app.ui.handler.account.CustomerHandler;
 import app.ui.model.customer.account.CustomerData;
-import app.ui.model.customer.order.OrderData;
+import app.shop.client.main.model.account.order.OrderData;
 
 import com.ucara.android.R;
 import com.lorvilia.mobikul.odoo.helper.BindingViewHelper;

@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.appointment.generated.callback.ClickCallback;
-import app.ui.handler.account.ProductHandler;
+import app.appointment.handler.product.ProductHandler;
 import app.ui.model.customer.order.OrderLineData;
 
 import com.ucara.android.R;
 import com.lorvilia.mobikul.odoo.helper.BindingViewHelper;
-import com.lorvilia.mobikul.odoo.helper.image.ImageCategory;
+import com.lorvilia.mobikul.odoo.helper.ImageHelper.ImageCategory;
 
 /**
  * Binds one order line. Dirty bits: 1 data, 2 handler, 4 full rebind.

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.store.client.core.handler.home.ProductActionHandler;
-import app.store.client.core.model.catalog.ProductData;
+import app.ui.handler.product.ProductActionHandler;
+import app.employee.model.ProductData;
 
 import com.ucara.android.R;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ucara.android.R;
 import com.lorvilia.mobikul.odoo.helper.BindingViewHelper;
-import com.lorvilia.mobikul.odoo.helper.image.ImageCategory;
+import com.lorvilia.mobikul.odoo.helper.ImageHelper.ImageCategory;
 import app.appointment.generated.callback.ClickCallback;
 import app.ui.handler.review.ReviewHandler2;
 import app.ui.model.review.ReviewData;

@@ -25,7 +25,7 @@ import app.appointment.AppointmentAdapter;
 import app.appointment.AppointmentBookFragment;
 import app.employee.AppointmentRecord;
 import app.odoo.net.HttpClient;
-import app.ui.databinding.AppointmentBinding;
+import app.ui.databinding.FragmentAppointmentBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class AppointmentFragment extends BaseFragment {
 
     private TextView tvEmpty;
     private ListView notificationListRv;
-    private AppointmentBinding mBinding;
+    private FragmentAppointmentBinding mBinding;
 
     private void getService() {
         final HttpClient.Params params = new HttpClient.Params();

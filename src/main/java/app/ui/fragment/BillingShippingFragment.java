@@ -21,16 +21,16 @@ import com.lorvilia.mobikul.odoo.helper.DialogHelper;
 import com.lorvilia.mobikul.odoo.helper.FragmentHelper;
 
 import app.odoo.requests.AddressBookRequest;
-import app.ui.databinding.BillingShippingBinding;
-import app.ui.handler.billing.BillingShippingHandler;
-import app.employee.AddressBookResponse;
+import app.ui.databinding.CheckoutAddressBinding;
+import app.shop.client.main.handler.checkout.BillingShippingHandler;
+import app.shop.client.main.model.account.address.AddressBookResponse;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 public class BillingShippingFragment extends BaseFragment {
-    public BillingShippingBinding mBinding;
+    public CheckoutAddressBinding mBinding;
 
     public static BillingShippingFragment newInstance() {
         return new BillingShippingFragment();

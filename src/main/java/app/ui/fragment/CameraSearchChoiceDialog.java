@@ -15,12 +15,12 @@ import androidx.fragment.app.DialogFragment;
 
 import com.ucara.android.R;
 
-import app.ui.databinding.CameraSearchChoiceBinding;
+import app.ui.databinding.FragmentCameraSearchChoiceDialogBinding;
 import app.ui.handler.CameraSearchHandler;
 
 public class CameraSearchChoiceDialog extends DialogFragment {
 
-    private CameraSearchChoiceBinding mBinding;
+    private FragmentCameraSearchChoiceDialogBinding mBinding;
 
     public CameraSearchChoiceDialog() {
         // Required empty public constructor

@@ -32,7 +32,7 @@ import com.lorvilia.mobikul.odoo.helper.HomePageHelper;
 import com.lorvilia.mobikul.odoo.helper.SnackbarHelper;
 import com.lorvilia.mobikul.odoo.helper.UiHelper;
 
-import app.shop.core.main.databinding.ActivitySignInSignUpBinding;
+import app.ui.databinding.ActivitySignInSignUpBinding;
 import app.ui.fragment.LoginFragment;
 import app.shop.core.main.fragment.RegisterFragment;
 import app.shop.core.main.handler.auth.SignInHandler;

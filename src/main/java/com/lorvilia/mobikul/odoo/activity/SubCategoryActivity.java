@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import app.shop.core.main.adapter.category.SubCategoryAdapter;
-import app.shop.core.main.databinding.ActivitySubCategoryBinding;
+import app.ui.databinding.ActivitySubCategoryBinding;
 import app.shop.core.main.model.catalog.Category;
 
 public class SubCategoryActivity extends BackButtonActivity {

@@ -1,0 +1,4 @@
+package com.lorvilia.mobikul.odoo.helper;
+
+public class UiHelper {
+}
