@@ -19,4 +19,4 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
   -I /usr/share/android-framework-res/framework-res.apk -J $t/generated-sources/r -F $t/resources.ap_ --extra-packages "$pkgs"
 b=$(pwd)
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_merged_assets=%s\nandroid_custom_package=com.ucara.android\n' \
-  "$b/$t/resources.ap_" "$b/src/main/AndroidManifest.xml" "$b/src/main/assets" > $t/test-classes/com/android/tools/test_config.properties
+  "$t/resources.ap_" "$b/src/main/AndroidManifest.xml" "$b/src/main/assets" > $t/test-classes/com/android/tools/test_config.properties

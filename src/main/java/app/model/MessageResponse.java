@@ -14,9 +14,16 @@ public final class MessageResponse implements Serializable {
     @SerializedName("msg")
     @Expose
     private MessageInfo message;
+    @SerializedName("paymentOptions")
+    @Expose
+    private PaymentOptions paymentOptions;
 
     public MessageInfo getMessage() {
         return message;
+    }
+
+    public PaymentOptions getPaymentOptions() {
+        return paymentOptions;
     }
 
     /**

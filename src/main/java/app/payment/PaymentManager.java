@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Keeps no state. Both submit methods hand the POST to NetworkClient inside a Callable passed to
- * Task.b.
+ * Task.callInBackground.
  */
 public final class PaymentManager {
 
@@ -39,7 +39,7 @@ public final class PaymentManager {
     public final void submitPan(final ErrorMessage request, final int type,
                                 final NetworkCallback callback) throws InvalidRequestDataException {
         try {
-            Task.b(new Callable<Void>() {
+            Task.callInBackground(new Callable<Void>() {
                 @Override
                 public Void call() throws InvalidRequestDataException {
                     final String body = new Gson().toJson(request);
@@ -72,7 +72,7 @@ public final class PaymentManager {
             throw new InvalidRequestDataException("Transaction request body cannot be null or empty.");
         }
 
-        Task.b(new Callable<Void>() {
+        Task.callInBackground(new Callable<Void>() {
             @Override
             public Void call() {
                 final RequestHeaders requestHeaders = RequestHeaders.create();

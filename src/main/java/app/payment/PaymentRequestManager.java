@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.quamera.enets.exceptions.InvalidPaymentRequestException;
 import com.quamera.enets.exceptions.InvalidRequestDataException;
 import com.quamera.enets.exceptions.InvalidResponseData;
+import com.quamera.enets.view.CardSupportFlags;
 
 import app.callback.NetworkCallback;
 import app.callback.PaymentCallback;
@@ -158,9 +159,18 @@ public class PaymentRequestManager {
                         }
 
 
-                        // On success nothing reaches callback, because PaymentCallback has only
-                        // onFailure.
+                        if (messageResponse.getPaymentOptions() == null) {
+                            Logger.error(TAG, "No payment options received.");
+                            callback.onFailure(ErrorCodeHandler.createErrorWithSuffix("2100", "69005", "1"));
+                            return;
+                        }
+
+                        // On success the payment-method sheet shows over the activity; nothing
+                        // reaches callback, because PaymentCallback has only onFailure.
                         Logger.debug(TAG, "PaymentList NetsTxnStatus "+messageResponse.getMessage().getCode());
+                        final String payData = "{\"response\":" + paymentResponse + "}";
+                        activity.runOnUiThread(() -> CardSupportFlags.create(payData)
+                                .show(activity.getSupportFragmentManager(), "PaymentMethodsListFragment"));
 
                     } catch (InvalidResponseData e){
                         Logger.error(TAG, InvalidResponseData.class.getSimpleName()+": " + e.getMessage());

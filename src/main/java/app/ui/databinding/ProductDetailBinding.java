@@ -722,7 +722,7 @@ public class ProductDetailBinding extends ProductBindingBase implements ClickCal
         }
         if ((dirtyFlags & 0x41L) != 0) {
             this.addToCartLayout.setVisibility(addToCartLayoutVisibility);
-            BindingViewHelper.setImageUrl(this.customerProfileImage, sellerSellerProfileImage, AppCompatResources.getDrawable(this.customerProfileImage.getContext(), R.drawable.ic_men_avatar), d.a.a.l.i.b_2.NONE, true, ImageCategory.PROFILE_PIC_SMALL);
+            BindingViewHelper.setImageUrl(this.customerProfileImage, sellerSellerProfileImage, AppCompatResources.getDrawable(this.customerProfileImage.getContext(), R.drawable.ic_men_avatar), com.bumptech.glide.load.engine.DiskCacheStrategy.NONE, true, ImageCategory.PROFILE_PIC_SMALL);
             TextViewBindingAdapter.setText(this.mboundView10, forecastQuantityText);
             this.mboundView10.setTextColor(forecastQuantityTextColor);
             // Hidden whenever forecastQuantity is null, even when the out-of-stock message was

@@ -114,7 +114,7 @@ public class ProductImageBindingImpl extends ProductImageItemBinding implements 
         // setImageUrl as it is.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.lorvilia.mobikul.odoo.helper.BindingViewHelper.setImageUrl(this.mboundView0, imageUrl, c.a.k.a.a.d(this.mboundView0.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false, null);
+            com.lorvilia.mobikul.odoo.helper.BindingViewHelper.setImageUrl(this.mboundView0, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false, null);
         }
         // The listener is set only on the first pass, because the callback reads the current
         // handler when clicked.

@@ -212,9 +212,9 @@ public class ProfileBindingImpl extends ProfileBinding implements ClickCallback.
             }
 
             if(isEmailVerified) {
-                drawable = c.a.k.a.a.d(mboundView5.getContext(), R.drawable.ic_vector_account_info_grey_24dp_wrapper);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.ic_vector_account_info_grey_24dp_wrapper);
             } else {
-                drawable = c.a.k.a.a.d(mboundView5.getContext(), R.drawable.ic_vector_high_priority_red_24dp_wrapper);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.ic_vector_high_priority_red_24dp_wrapper);
             }
 
         }
@@ -237,7 +237,7 @@ public class ProfileBindingImpl extends ProfileBinding implements ClickCallback.
 
         if ((__dirtyFlags & 0x10L) != 0) {
             BindingViewHelper.setImageUrl(this.customerProfileImage, AccessHelper.getCustomerProfileImage(getRoot().getContext()),
-                    c.a.k.a.a.d(customerProfileImage.getContext(), R.drawable.ic_men_avatar), d.a.a.l.i.b_2.NONE, true,
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(customerProfileImage.getContext(), R.drawable.ic_men_avatar), com.bumptech.glide.load.engine.DiskCacheStrategy.NONE, true,
                     ImageHelper.ImageCategory.PROFILE_PIC_GENERIC);
             this.mboundView10.setOnClickListener(mCallback77);
             // Seller rows depend on isMarketplace and AccessHelper.isSeller, and neither is
@@ -286,11 +286,11 @@ public class ProfileBindingImpl extends ProfileBinding implements ClickCallback.
             this.mboundView8.setOnClickListener(mCallback76);
         }
         if ((__dirtyFlags & 0x11L) != 0) {
-            androidx.databinding.n.d_2.h(this.mboundView3, helloText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, helloText);
         }
         if ((__dirtyFlags & 0x14L) != 0) {
-            androidx.databinding.n.d_2.d(this.mboundView5, drawable);
-            androidx.databinding.n.d_2.f(this.mboundView5, drawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.mboundView5, drawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.mboundView5, drawable);
         }
         if ((__dirtyFlags & 0x18L) != 0) {
             // The wishlist entry and the view at index 9 always share one visibility, so both hide

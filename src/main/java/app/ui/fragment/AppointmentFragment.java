@@ -45,11 +45,11 @@ public class AppointmentFragment extends BaseFragment {
         final HttpClient.Params params = new HttpClient.Params();
         params.put("customer_id", AccessHelper.getUserIdPref(getContext()));
         final KProgressHUD progressHud = KProgressHUD.create(getContext());
-        progressHud.l();
+        progressHud.show();
         HttpClient.post("http://appointments.example:8069/my_appointments", params,new HttpClient.ResponseCallback() {
             @Override
             public void onResponse(boolean isJSONObject, String responseString) {
-                progressHud.i();
+                progressHud.dismiss();
                 if (isJSONObject) {
                     try {
                         JSONObject jSONObject = new JSONObject(responseString);

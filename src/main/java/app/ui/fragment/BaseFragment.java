@@ -14,7 +14,7 @@ public class BaseFragment extends Fragment {
         super.onStop();
         Log.i(TAG, "onStop: ");
         if (!(this instanceof DisposeExemptFragment)) {
-            ((BackButtonActivity) getContext()).mCompositeDisposable.d();
+            ((BackButtonActivity) getContext()).mCompositeDisposable.clear();
         }
     }
 }

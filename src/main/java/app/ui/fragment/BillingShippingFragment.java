@@ -40,7 +40,7 @@ public class BillingShippingFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         NotificationApi.getAddressBookData(getContext(), new AddressBookRequest(0, 0))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ContextSubscriber<AddressBookResponse>(getContext()) {
                     @Override
@@ -66,19 +66,19 @@ public class BillingShippingFragment extends BaseFragment {
                         } else {
                             if(response.getAddresses().get(0).getDisplayName().replaceAll("\\n", "").trim().isEmpty()) {
                                 ((BackButtonActivity) getContext()).mSweetAlertDialog = new SweetAlertDialog(getContext(), SweetAlertDialog.WARNING_TYPE);
-                                ((BackButtonActivity) getContext()).mSweetAlertDialog.q(getContext().getString(R.string.error_default_address_not_found));
-                                ((BackButtonActivity) getContext()).mSweetAlertDialog.o(getContext().getString(R.string.question_add_new_address_to_place_order));
-                                ((BackButtonActivity) getContext()).mSweetAlertDialog.n(getContext().getString(R.string.ok));
-                                ((BackButtonActivity) getContext()).mSweetAlertDialog.m(sweetAlertDialog -> {
+                                ((BackButtonActivity) getContext()).mSweetAlertDialog.setTitleText(getContext().getString(R.string.error_default_address_not_found));
+                                ((BackButtonActivity) getContext()).mSweetAlertDialog.setContentText(getContext().getString(R.string.question_add_new_address_to_place_order));
+                                ((BackButtonActivity) getContext()).mSweetAlertDialog.setConfirmText(getContext().getString(R.string.ok));
+                                ((BackButtonActivity) getContext()).mSweetAlertDialog.setConfirmClickListener(sweetAlertDialog -> {
                                     FragmentHelper.replaceFragment(R.id.container, getContext(), AddressEditFragment.newInstance(String.valueOf(response.getAddresses().get(0).getUrl()), getContext().getString(R.string.edit_billing_address), AddressEditFragment.AddressType.TYPE_BILLING_CHECKOUT), AddressEditFragment.class.getSimpleName(), true, false);
                                     sweetAlertDialog.dismiss();
                                 });
-                                ((BackButtonActivity) getContext()).mSweetAlertDialog.k(sweetAlertDialog -> {
+                                ((BackButtonActivity) getContext()).mSweetAlertDialog.setCancelClickListener(sweetAlertDialog -> {
                                     sweetAlertDialog.dismiss();
                                     getActivity().finish();
                                 });
                                 ((BackButtonActivity) getContext()).mSweetAlertDialog.show();
-                                ((BackButtonActivity) getContext()).mSweetAlertDialog.r(true);
+                                ((BackButtonActivity) getContext()).mSweetAlertDialog.showCancelButton(true);
                             } else {
                                 response.setContext(getContext());
                                 mBinding.setData(response);

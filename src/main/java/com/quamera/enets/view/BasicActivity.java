@@ -5,8 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import app.payment.sdk.AppLayouts;
-import app.payment.sdk.IdRes;
+import app.R;
 
 /**
  * This is a common class which is extended by other Activity classes. This is an abstract class
@@ -21,9 +20,9 @@ public abstract class BasicActivity extends AppCompatActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(AppLayouts.activity_basic);
+    setContentView(R.layout.activity_basic);
 
-    Toolbar toolbar = (Toolbar) findViewById(IdRes.toolbar);
+    Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
   }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Set;
 
-import app.AppLayouts;
+import app.R;
 import app.log.Logger;
 import app.payment.PaymentRequestManager;
 
@@ -124,7 +124,7 @@ public class DeeplinkInterceptorActivity extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(AppLayouts.activity_deeplink_interceptor);
+        setContentView(R.layout.activity_deeplink_interceptor);
     }
 
     @Override

@@ -18,8 +18,7 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import app.payment.sdk.AppIds;
-import app.payment.sdk.AppLayouts;
+import app.R;
 import app.payment.common.ActivityResultManager;
 import app.payment.common.CommonUtils;
 import app.payment.common.DialogUtils;
@@ -512,13 +511,13 @@ public final class OTPCallBackWebView extends BasicActivity {
      */
     public void initViews() {
         try {
-            setContentView(AppLayouts.activity_otpcall_back_web_view);
-            webView = (WebView) findViewById(AppIds.otp_callback);
-            Toolbar toolbar = (Toolbar) findViewById(AppIds.toolbar);
+            setContentView(R.layout.activity_otpcall_back_web_view);
+            webView = (WebView) findViewById(R.id.otp_callback);
+            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
             if (getSupportActionBar() != null) {
-                getSupportActionBar().s(true);
-                getSupportActionBar().t(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
             }
         } catch (Exception e) {
             Logger.error(tag, e.getMessage());
@@ -623,6 +622,7 @@ public final class OTPCallBackWebView extends BasicActivity {
         Intent intent = getIntent();
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         readExtras(intent);
+        if (isFinishing()) return;
         initViews();
         setupWebView();
     }

@@ -21,17 +21,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import c.h.e.c.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.quamera.enets.exceptions.InvalidResponseData;
 import com.quamera.enets.utils.creditcardtextview.CardChangeListener;
 import com.quamera.enets.utils.creditcardtextview.CardType;
 import com.quamera.enets.utils.creditcardtextview.CreditCardEditText;
 
-import app.payment.sdk.AppLayouts;
-import app.payment.sdk.DrawableRes;
-import app.payment.sdk.IdRes;
-import app.payment.sdk.StringRes;
+import app.R;
 
 import app.callback.NetworkCallback;
 import app.payment.common.ActivityResultManager;
@@ -50,6 +47,7 @@ import app.payment.ResponseParser;
 
 import okhttp3.Call;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
@@ -144,7 +142,10 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
         }
 
         Logger.info(logTag, "Message: " + msg);
-        threeDsResponse.getMessage().getContent();
+        Logger.error(logTag, "NON 3DS response: " + threeDsResponse.getMessage().getDescription());
+        ActivityResultManager.finishWithError(
+            ErrorCodeHandler.createErrorWithSuffix("2400", "69046", "2"), this);
+        return;
 
       } else {
 
@@ -208,7 +209,6 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
           ErrorCodeHandler.createErrorWithSuffix("2300", "69005", "1"), this);
       return;
     }
-    throw null;
   }
 
   /**
@@ -217,13 +217,16 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
    */
   private ErrorMessage buildCreditCardRequest() {
     try {
-      getPaymentListData().getResponse().getPaymentOptions().getCreditCard();
+      String cardNo = CommonUtils.stripDashes(cardNumberField.getText().toString());
+      return new ErrorMessage(cardNo, expiryMonth, yearPrefix + expiryYear,
+          cvvField.getText().toString(), CommonUtils.paymentMode(cardNo),
+          getPaymentListData().getResponse().getPaymentOptions().getCreditCard().getTxnRand(),
+          CommonUtils.deviceInfo(this));
     } catch (Exception exception) {
       // Any exception while reading the credit card options yields null for the caller.
       Logger.error(logTag, exception.getMessage());
       return null;
     }
-    throw null;
   }
 
   /**
@@ -275,13 +278,21 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
               Logger.error(logTag, errorCode.message);
               DialogUtils.dismissProgress(progressDialog);
               // context holds this activity (set in onCreate), so the cast holds.
-              ActivityResultManager.finishWithError(errorCode, (AppCompatActivity) context);
+              runOnUiThread(() -> ActivityResultManager.finishWithError(errorCode, (AppCompatActivity) context));
             }
 
             @Override
             public void onSuccess(Call call, Response body) {
               DialogUtils.dismissProgress(progressDialog);
-              handleCardResponse(body);
+              // The body is read here, off the main thread; the screen handles it on the main thread.
+              Response read = null;
+              try {
+                read = body.newBuilder().body(ResponseBody.create(body.body().contentType(), body.body().string())).build();
+              } catch (Exception exception) {
+                Logger.error(logTag, exception.getMessage());
+              }
+              final Response buffered = read;
+              runOnUiThread(() -> handleCardResponse(buffered));
             }
           });
 
@@ -448,7 +459,7 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
     // With Visa/Mastercard unsupported, the first logo slot shows the amex drawable and the other
     // two slots are hidden. With both flags false, only that one slot stays visible.
     if (!CardSupportFlags.visaMastercardSupported) {
-      Drawable amex = f_2.a(this.getResources(), DrawableRes.amex, null);
+      Drawable amex = ResourcesCompat.getDrawable(this.getResources(), R.drawable.amex, null);
       visaIcon.setImageDrawable(amex);
 
       masterIcon.setVisibility(View.INVISIBLE);
@@ -501,8 +512,13 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
       return false;
     }
 
-    this.getPaymentListData().getResponse().getPaymentOptions().getCreditCard();
-    throw null;
+    if (this.getPaymentListData().getResponse().getPaymentOptions().getCreditCard() == null) {
+      Logger.error(logTag, "Payment list data is null.");
+      ActivityResultManager.finishWithError(
+          ErrorCodeHandler.createErrorWithSuffix("2300", "69005", "1"), this);
+      return false;
+    }
+    return true;
   }
 
   /**
@@ -522,8 +538,8 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
       // then minimum length. Only the first failing check shows its dialog.
       if (CommonUtils.isNullOrEmpty(cardNumber)) {
         DialogManager.getInstance().showDialog(
-            this.getString(StringRes.card_details_empty_cc_number_field_topic),
-            this.getString(StringRes.card_details_empty_cc_field_error), this);
+            this.getString(R.string.card_details_empty_cc_number_field_topic),
+            this.getString(R.string.card_details_empty_cc_field_error), this);
 
         return false;
       } else {
@@ -532,8 +548,8 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
             && !CardSupportFlags.visaMastercardSupported) {
 
           DialogManager.getInstance().showDialog(
-              this.getString(StringRes.card_details_empty_cc_number_field_topic),
-              this.getString(StringRes.wrong_credit_card_error), this);
+              this.getString(R.string.card_details_empty_cc_number_field_topic),
+              this.getString(R.string.wrong_credit_card_error), this);
 
           return false;
         }
@@ -542,16 +558,16 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
             && !CardSupportFlags.amexSupported) {
 
           DialogManager.getInstance().showDialog(
-              this.getString(StringRes.card_details_empty_cc_number_field_topic),
-              this.getString(StringRes.wrong_credit_card_amex_error), this);
+              this.getString(R.string.card_details_empty_cc_number_field_topic),
+              this.getString(R.string.wrong_credit_card_amex_error), this);
 
           return false;
         }
 
         if (!CommonUtils.isValidLuhn(cardNumber)) {
           DialogManager.getInstance().showDialog(
-              this.getString(StringRes.card_details_empty_cc_number_field_topic),
-              this.getString(StringRes.card_details_invalid_cc_field_error), this);
+              this.getString(R.string.card_details_empty_cc_number_field_topic),
+              this.getString(R.string.card_details_invalid_cc_field_error), this);
 
           return false;
         }
@@ -562,8 +578,8 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
             && !CommonUtils.paymentMode(cardNumber).equalsIgnoreCase("CA")) {
 
           DialogManager.getInstance().showDialog(
-              this.getString(StringRes.card_number_wrong_length_topic),
-              this.getString(StringRes.card_number_wrong_length_error), this);
+              this.getString(R.string.card_number_wrong_length_topic),
+              this.getString(R.string.card_number_wrong_length_error), this);
 
           return false;
         }
@@ -572,8 +588,8 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
             && !CommonUtils.paymentMode(cardNumber).equalsIgnoreCase("CC")) {
 
           DialogManager.getInstance().showDialog(
-              this.getString(StringRes.card_number_wrong_length_topic),
-              this.getString(StringRes.card_number_wrong_length_error), this);
+              this.getString(R.string.card_number_wrong_length_topic),
+              this.getString(R.string.card_number_wrong_length_error), this);
 
           return false;
         }
@@ -581,8 +597,8 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
         // Numbers shorter than 15 digits are rejected, even if they passed the Luhn check above.
         if (cardNumber.length() < 15) {
           DialogManager.getInstance().showDialog(
-              this.getString(StringRes.card_number_wrong_length_topic),
-              this.getString(StringRes.card_number_wrong_length_error), this);
+              this.getString(R.string.card_number_wrong_length_topic),
+              this.getString(R.string.card_number_wrong_length_error), this);
 
           return false;
         }
@@ -590,16 +606,16 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
 
       if (CommonUtils.isNullOrEmpty(cardMonth)) {
         DialogManager.getInstance().showDialog(
-            this.getString(StringRes.card_details_empty_month_field_topic),
-            this.getString(StringRes.card_details_empty_month_field_error), this);
+            this.getString(R.string.card_details_empty_month_field_topic),
+            this.getString(R.string.card_details_empty_month_field_error), this);
 
         return false;
       }
 
       if (CommonUtils.isNullOrEmpty(cardYear)) {
         DialogManager.getInstance().showDialog(
-            this.getString(StringRes.card_details_empty_year_field_topic),
-            this.getString(StringRes.card_details_empty_year_field_error), this);
+            this.getString(R.string.card_details_empty_year_field_topic),
+            this.getString(R.string.card_details_empty_year_field_error), this);
 
         return false;
       }
@@ -607,16 +623,16 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
       // Year length is checked before month length, so a bad year is reported first.
       if (cardYear.length() != 2) {
         DialogManager.getInstance().showDialog(
-            this.getString(StringRes.card_details_wrong_year_field_topic),
-            this.getString(StringRes.card_details_wrong_year_field_length), this);
+            this.getString(R.string.card_details_wrong_year_field_topic),
+            this.getString(R.string.card_details_wrong_year_field_length), this);
 
         return false;
       }
 
       if (cardMonth.length() != 2) {
         DialogManager.getInstance().showDialog(
-            this.getString(StringRes.card_details_wrong_month_field_topic),
-            this.getString(StringRes.card_details_month_field_length_error), this);
+            this.getString(R.string.card_details_wrong_month_field_topic),
+            this.getString(R.string.card_details_month_field_length_error), this);
 
         return false;
       }
@@ -625,16 +641,16 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
       // NumberFormatException and gets the date-format dialog.
       if (Integer.parseInt(cardMonth) > 12) {
         DialogManager.getInstance().showDialog(
-            this.getString(StringRes.card_details_wrong_month_field_topic),
-            this.getString(StringRes.card_details_month_field_error), this);
+            this.getString(R.string.card_details_wrong_month_field_topic),
+            this.getString(R.string.card_details_month_field_error), this);
 
         return false;
       }
 
       if (CommonUtils.isNullOrEmpty(cardCvv)) {
         DialogManager.getInstance().showDialog(
-            this.getString(StringRes.card_details_empty_cvv_number_field_topic),
-            this.getString(StringRes.card_details_empty_cvv_field_error), this);
+            this.getString(R.string.card_details_empty_cvv_number_field_topic),
+            this.getString(R.string.card_details_empty_cvv_field_error), this);
 
         return false;
       }
@@ -643,8 +659,8 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
       if (CommonUtils.paymentMode(cardNumber).equalsIgnoreCase("CA")
           && cardCvv.length() != 4) {
         DialogManager.getInstance().showDialog(
-            this.getString(StringRes.card_details_empty_cvv_number_field_topic),
-            this.getString(StringRes.card_details_invalid_cvv_field_error), this);
+            this.getString(R.string.card_details_empty_cvv_number_field_topic),
+            this.getString(R.string.card_details_invalid_cvv_field_error), this);
 
         return false;
       }
@@ -652,8 +668,8 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
       if (CommonUtils.paymentMode(cardNumber).equalsIgnoreCase("CC")
           && cardCvv.length() != 3) {
         DialogManager.getInstance().showDialog(
-            this.getString(StringRes.card_details_empty_cvv_number_field_topic),
-            this.getString(StringRes.card_details_invalid_cvv_field_error), this);
+            this.getString(R.string.card_details_empty_cvv_number_field_topic),
+            this.getString(R.string.card_details_invalid_cvv_field_error), this);
 
         return false;
       }
@@ -661,23 +677,23 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
       // Month and year are joined as MMYY. For example, "07" and "29" give "0729".
       if (!CommonUtils.isCardExpired(cardMonth + cardYear)) {
         DialogManager.getInstance().showDialog(
-            this.getString(StringRes.credit_card_expiry_error_topic),
-            this.getString(StringRes.credit_card_expiry_error), this);
+            this.getString(R.string.credit_card_expiry_error_topic),
+            this.getString(R.string.credit_card_expiry_error), this);
 
         return false;
       }
     } catch (NumberFormatException exception) {
       Logger.error(logTag, exception.getMessage());
       DialogManager.getInstance().showDialog(
-          this.getString(StringRes.card_details__date_field_format_topic),
-          this.getString(StringRes.card_details__date_field_format_error), this);
+          this.getString(R.string.card_details__date_field_format_topic),
+          this.getString(R.string.card_details__date_field_format_error), this);
 
       return false;
     } catch (Exception exception) {
       Logger.error(logTag, exception.getMessage());
       DialogManager.getInstance().showDialog(
-          this.getString(StringRes.card_details_error_topic),
-          this.getString(StringRes.card_details_error), this);
+          this.getString(R.string.card_details_error_topic),
+          this.getString(R.string.card_details_error), this);
 
       return false;
     }
@@ -786,8 +802,8 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
     // Missing extras or payment data show a dialog and finish without setting a result.
     if (bundle == null) {
       DialogManager.getInstance().showDialog(
-          PaymentCardDetails.this.getString(StringRes.card_details_data_loading_error_topic),
-          PaymentCardDetails.this.getString(StringRes.card_details_data_loading_error), this);
+          PaymentCardDetails.this.getString(R.string.card_details_data_loading_error_topic),
+          PaymentCardDetails.this.getString(R.string.card_details_data_loading_error), this);
       finish();
       return;
     }
@@ -796,8 +812,8 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
         bundle.getString("com.quamera.enets.view.extra.PaymentMethodsListFragment.PAY_DATA");
     if (CommonUtils.isNullOrEmpty(payData)) {
       DialogManager.getInstance().showDialog(
-          PaymentCardDetails.this.getString(StringRes.card_details_data_loading_error_topic),
-          PaymentCardDetails.this.getString(StringRes.card_details_data_loading_error), this);
+          PaymentCardDetails.this.getString(R.string.card_details_data_loading_error_topic),
+          PaymentCardDetails.this.getString(R.string.card_details_data_loading_error), this);
       finish();
       return;
     }
@@ -884,17 +900,17 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
   public void initViews() {
     /*** set the content view ***/
     try {
-      this.setContentView(AppLayouts.activity_payment_card_details);
-      cardNumberField = (CreditCardEditText) findViewById(IdRes.cardnumber_txt);
-      monthField = (EditText) findViewById(IdRes.month_txt);
-      yearField = (EditText) findViewById(IdRes.year_txt);
-      cvvField = (EditText) findViewById(IdRes.cvv_txt);
-      nextButton = (Button) findViewById(IdRes.next_btn);
-      visaIcon = (ImageView) findViewById(IdRes.visa);
-      masterIcon = (ImageView) findViewById(IdRes.master);
-      amexIcon = (ImageView) findViewById(IdRes.amex);
+      this.setContentView(R.layout.activity_payment_card_details);
+      cardNumberField = (CreditCardEditText) findViewById(R.id.cardnumber_txt);
+      monthField = (EditText) findViewById(R.id.month_txt);
+      yearField = (EditText) findViewById(R.id.year_txt);
+      cvvField = (EditText) findViewById(R.id.cvv_txt);
+      nextButton = (Button) findViewById(R.id.next_btn);
+      visaIcon = (ImageView) findViewById(R.id.visa);
+      masterIcon = (ImageView) findViewById(R.id.master);
+      amexIcon = (ImageView) findViewById(R.id.amex);
       final LinearLayout layoutImageContainer =
-          (LinearLayout) findViewById(IdRes.img_container);
+          (LinearLayout) findViewById(R.id.img_container);
 
       // All logos start dimmed, and then unsupported ones are hidden. highlightCardType later
       // raises alpha to 1 for the detected brand.
@@ -902,12 +918,12 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
       this.updateCardLogoVisibility();
 
       // toolbar
-      Toolbar toolbar = (Toolbar) findViewById(IdRes.toolbar);
+      Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
       this.setSupportActionBar(toolbar);
 
       if (this.getSupportActionBar() != null) {
-        this.getSupportActionBar().s(true);
-        this.getSupportActionBar().t(true);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setDisplayShowHomeEnabled(true);
       }
 
       this.setTitle("Card Detail");

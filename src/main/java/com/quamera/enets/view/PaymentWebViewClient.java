@@ -109,7 +109,7 @@ class PaymentWebViewClient extends WebViewClient {
             } else if (failingUrl.contains("https://test2.gateway.example/gateway/banksimOLD/login2")) {
                 Logger.error(owner.tag, "URL_NON_3DS_PREFIX_2");
                 ActivityResultManager.finishWithError(ErrorCodeHandler
-                                .createErrorWithSuffix("2201", "69032", "2"),
+                                .createErrorWithSuffix("2200", "69032", "2"),
                         (AppCompatActivity) owner.activity
                 );
             } else {

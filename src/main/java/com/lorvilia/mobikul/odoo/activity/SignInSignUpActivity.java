@@ -81,26 +81,26 @@ public class SignInSignUpActivity extends BackButtonActivity {
     public void onBackPressed() {
         UiHelper.hideKeyboard(this);
         Fragment mFragment;
-        mFragment = mSupportFragmentManager.d(LoginFragment.class.getSimpleName());
+        mFragment = mSupportFragmentManager.findFragmentByTag(LoginFragment.class.getSimpleName());
         if (mFragment != null && mFragment.isAdded()) {
-            FragmentTransaction mFragmentTransaction = mSupportFragmentManager.b();
-            mFragmentTransaction.k(mFragment);
-            mFragmentTransaction.f();
+            FragmentTransaction mFragmentTransaction = mSupportFragmentManager.beginTransaction();
+            mFragmentTransaction.remove(mFragment);
+            mFragmentTransaction.commit();
             return;
         }
 
-        mFragment = mSupportFragmentManager.d(RegisterFragment.class.getSimpleName());
+        mFragment = mSupportFragmentManager.findFragmentByTag(RegisterFragment.class.getSimpleName());
         if (mFragment != null && mFragment.isAdded()) {
-            FragmentTransaction mFragmentTransaction = mSupportFragmentManager.b();
-            mFragmentTransaction.k(mFragment);
-            mFragmentTransaction.f();
+            FragmentTransaction mFragmentTransaction = mSupportFragmentManager.beginTransaction();
+            mFragmentTransaction.remove(mFragment);
+            mFragmentTransaction.commit();
             return;
         }
-        mFragment = mSupportFragmentManager.d(ResetPasswordFragment.class.getSimpleName());
+        mFragment = mSupportFragmentManager.findFragmentByTag(ResetPasswordFragment.class.getSimpleName());
         if (mFragment != null && mFragment.isAdded()) {
-            FragmentTransaction mFragmentTransaction = mSupportFragmentManager.b();
-            mFragmentTransaction.k(mFragment);
-            mFragmentTransaction.f();
+            FragmentTransaction mFragmentTransaction = mSupportFragmentManager.beginTransaction();
+            mFragmentTransaction.remove(mFragment);
+            mFragmentTransaction.commit();
             return;
         }
         // Without guest checkout the activity just closes. With it, a launch from the splash
@@ -157,22 +157,22 @@ public class SignInSignUpActivity extends BackButtonActivity {
     public com.twitter.sdk.android.core.Callback<TwitterSession> mTwitterCallback = new com.twitter.sdk.android.core.Callback<TwitterSession>() {
         @Override
         public void failure(TwitterException exception) {
-            SnackbarHelper.getSnackbar(SignInSignUpActivity.this, getString(com.ucara.android.R.string.error_twitter_sign_in), -1, SnackbarHelper.Type.TYPE_WARNING).s();
+            SnackbarHelper.getSnackbar(SignInSignUpActivity.this, getString(com.ucara.android.R.string.error_twitter_sign_in), -1, SnackbarHelper.Type.TYPE_WARNING).show();
         }
 
         @Override
         public void success(Result<TwitterSession> result) {
             // The session is read back from TwitterCore rather than taken from the result.
-            final TwitterSession twitterSession = TwitterCore.j().k().e();
-            TwitterApiClient twitterApiClient = TwitterCore.j().d();
+            final TwitterSession twitterSession = TwitterCore.getInstance().getSessionManager().getActiveSession();
+            TwitterApiClient twitterApiClient = TwitterCore.getInstance().getApiClient();
             DialogHelper.showDefaultProgressDialog(SignInSignUpActivity.this);
             // The verified user profile and the session's id and token together make up the
             // TWITTER sign-up request.
-            twitterApiClient.d().verifyCredentials(true, true, true).enqueue(new Callback<User>() {
+            twitterApiClient.getAccountService().verifyCredentials(true, true, true).enqueue(new Callback<User>() {
                 @Override
                 public void onFailure(Call<User> call, Throwable t) {
                     DialogHelper.dismiss(SignInSignUpActivity.this);
-                    SnackbarHelper.getSnackbar(SignInSignUpActivity.this, getString(com.ucara.android.R.string.error_twitter_sign_in), -1, SnackbarHelper.Type.TYPE_WARNING).s();
+                    SnackbarHelper.getSnackbar(SignInSignUpActivity.this, getString(com.ucara.android.R.string.error_twitter_sign_in), -1, SnackbarHelper.Type.TYPE_WARNING).show();
                 }
 
                 @Override
@@ -180,13 +180,13 @@ public class SignInSignUpActivity extends BackButtonActivity {
                     performSignUpViaSocialAccount(
                             new SignUpRequest(
                                     SignInSignUpActivity.this,
-                                    response.body().c,
-                                    response.body().b,
+                                    response.body().name,
+                                    response.body().email,
                                     "",
                                     true,
                                     "TWITTER",
-                                    String.valueOf(twitterSession.c()),
-                                    ((TwitterAuthToken) twitterSession.a()).c
+                                    String.valueOf(twitterSession.getUserId()),
+                                    ((TwitterAuthToken) twitterSession.getAuthToken()).token
                             )
                     );
                 }
@@ -205,8 +205,8 @@ public class SignInSignUpActivity extends BackButtonActivity {
      */
     public void performSignUpViaSocialAccount(final SignUpRequest signUpRequest) {
         NotificationApi.signUp(this, signUpRequest)
-                .subscribeOn(e.a.e0.a.b())
-                .observeOn(e.a.x.c.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ContextSubscriber<SignUpResponse>(this) {
 
                     @Override
@@ -218,7 +218,7 @@ public class SignInSignUpActivity extends BackButtonActivity {
                         super.onNext(spaSignUp);
                         if (spaSignUp.isSuccess()) {
                             // All preferences below are written before the home page call starts.
-                            d.d.a.c_2.j(SignInSignUpActivity.this, spaSignUp.getMessage(), 0, R.style.GenericStyleableToast).k();
+                            com.muddzdev.styleabletoast.StyleableToast.makeText(SignInSignUpActivity.this, spaSignUp.getMessage(), 0, R.style.GenericStyleableToast).show();
 
                             AccessHelper.setSocialLoggedIn(SignInSignUpActivity.this, true);
                             // NO_WRAP keeps the encoded login string on one line with no inserted
@@ -232,7 +232,7 @@ public class SignInSignUpActivity extends BackButtonActivity {
                         } else {
                             // On an unsuccessful response the server message is shown and nothing
                             // is stored.
-                            SnackbarHelper.getSnackbar(SignInSignUpActivity.this, spaSignUp.getMessage(), 0, SnackbarHelper.Type.TYPE_WARNING).s();
+                            SnackbarHelper.getSnackbar(SignInSignUpActivity.this, spaSignUp.getMessage(), 0, SnackbarHelper.Type.TYPE_WARNING).show();
                         }
                     }
                 });

@@ -1,0 +1,26 @@
+package app.shop.client.main.model.account.order;
+
+/** One order in a list: its name, date, total and state as the server formats them. */
+public class OrderData {
+
+    private String name;
+    private String createDate;
+    private String amountTotal;
+    private String status;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCreateDate() {
+        return createDate;
+    }
+
+    public String getAmountTotal() {
+        return amountTotal;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+}

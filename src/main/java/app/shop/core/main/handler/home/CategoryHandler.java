@@ -1,0 +1,27 @@
+package app.shop.core.main.handler.home;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.lorvilia.mobikul.odoo.activity.SubCategoryActivity;
+
+import app.shop.core.main.model.catalog.Category;
+
+/** Click on a category row: a category with children opens SubCategoryActivity with it. */
+public class CategoryHandler {
+
+    private final Context mContext;
+    private final Category mData;
+
+    public CategoryHandler(Context context, Category data) {
+        mContext = context;
+        mData = data;
+    }
+
+    public void onClickCategory() {
+        // A leaf category opens its catalog (the catalog issue adds it).
+        if (mData.getChildren() != null && !mData.getChildren().isEmpty()) {
+            mContext.startActivity(new Intent(mContext, SubCategoryActivity.class).putExtra("CATEGORY", mData));
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.handler.review.ReviewHandler2;
+import app.ui.model.review.ReviewData;
+
+/** Base of ReviewItemBinding (item_product_review_info). */
+public abstract class ReviewItemBaseBinding extends ViewDataBinding {
+    protected ReviewData mData;
+    protected ReviewHandler2 mHandler;
+
+    protected ReviewItemBaseBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public abstract void setData(ReviewData data);
+
+    public abstract void setHandler(ReviewHandler2 handler);
+}

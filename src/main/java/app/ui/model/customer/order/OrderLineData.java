@@ -1,0 +1,46 @@
+package app.ui.model.customer.order;
+
+/** One product line of an order, its values as the server formats them. */
+public class OrderLineData {
+
+    private String productName;
+    private String thumbNail;
+    private String state;
+    private String priceUnit;
+    private String qty;
+    private String discount;
+    private String priceTax;
+    private String priceTotal;
+
+    public String getProductName() {
+        return productName;
+    }
+
+    public String getThumbNail() {
+        return thumbNail;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public String getPriceUnit() {
+        return priceUnit;
+    }
+
+    public String getQty() {
+        return qty;
+    }
+
+    public String getDiscount() {
+        return discount;
+    }
+
+    public String getPriceTax() {
+        return priceTax;
+    }
+
+    public String getPriceTotal() {
+        return priceTotal;
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for the data-binding adapters library's mapper (androidx.databinding:databinding-adapters, not on Maven Central).
+package androidx.databinding.library.baseAdapters;
+
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** The adapters library has no layouts; its one BR id is 0, "_all". */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) { return null; }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) { return null; }
+
+    @Override
+    public int getLayoutId(String tag) { return 0; }
+
+    @Override
+    public String convertBrIdToString(int id) { return id == 0 ? "_all" : null; }
+}

@@ -1,0 +1,12 @@
+// Stands in for Twitter Kit (com.twitter.sdk.android:twitter-core): a call's result.
+package com.twitter.sdk.android.core;
+
+public class Result<T> {
+    public final T data;
+    public final retrofit2.Response response;
+
+    public Result(T data, retrofit2.Response response) {
+        this.data = data;
+        this.response = response;
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for Twitter Kit (com.twitter.sdk.android:twitter-core): the kit's entry point.
+package com.twitter.sdk.android.core;
+
+public class TwitterCore {
+    private static final TwitterCore INSTANCE = new TwitterCore();
+    private final SessionManager<TwitterSession> sessionManager = new SessionManager<>();
+
+    public static TwitterCore getInstance() {
+        return INSTANCE;
+    }
+
+    public SessionManager<TwitterSession> getSessionManager() {
+        return sessionManager;
+    }
+
+    public TwitterApiClient getApiClient() {
+        return new TwitterApiClient();
+    }
+}
