@@ -27,6 +27,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import javax.net.ssl.KeyManager;
 import javax.net.ssl.SSLContext;
 
 import okhttp3.tls.HandshakeCertificates;
@@ -53,7 +54,9 @@ public final class Gateway {
         HeldCertificate ca = new HeldCertificate.Builder().certificateAuthority(0).commonName("Gateway stand-in CA").build();
         HeldCertificate.Builder b = new HeldCertificate.Builder().commonName(HOSTS[0]).signedBy(ca);
         for (String h : HOSTS) b.addSubjectAlternativeName(h);
-        SSLContext ssl = new HandshakeCertificates.Builder().heldCertificate(b.build(), ca.certificate()).build().sslContext();
+        HandshakeCertificates server = new HandshakeCertificates.Builder().heldCertificate(b.build(), ca.certificate()).build();
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(new KeyManager[]{server.keyManager()}, null, null);
 
         KeyStore trust = KeyStore.getInstance("PKCS12");
         trust.load(null, null);

@@ -159,12 +159,6 @@ public class PaymentRequestManager {
                         }
 
 
-                        if (messageResponse.getPaymentOptions() == null) {
-                            Logger.error(TAG, "No payment options received.");
-                            callback.onFailure(ErrorCodeHandler.createErrorWithSuffix("2100", "69005", "1"));
-                            return;
-                        }
-
                         // On success the payment-method sheet shows over the activity; nothing
                         // reaches callback, because PaymentCallback has only onFailure.
                         Logger.debug(TAG, "PaymentList NetsTxnStatus "+messageResponse.getMessage().getCode());

@@ -18,12 +18,12 @@ public class PayStartTest extends PayTestBase {
         assertNull(pay(DEMO, DEMO_SECRET, body));
         assertEquals(CardSupportFlags.class, sheet().getClass());
 
-        assertEquals("2100-69023", pay(DEMO, "not-the-secret", body).code);
-        assertEquals("2100-69022", pay("no-such-key", DEMO_SECRET, body).code);
-        assertEquals("2100-69004", pay(DEMO, DEMO_SECRET, "not json").code);
-        assertEquals("1000-68001", pay("", DEMO_SECRET, body).code);
+        assertEquals("2100-69023", pay(DEMO, "not-the-secret", body));
+        assertEquals("2100-69022", pay("no-such-key", DEMO_SECRET, body));
+        assertEquals("2100-69004", pay(DEMO, DEMO_SECRET, "not json"));
+        assertEquals("1000-68001", pay("", DEMO_SECRET, body));
         setOnline(false);
-        assertEquals("1000-69001", pay(DEMO, DEMO_SECRET, body).code);
+        assertEquals("1000-69001", pay(DEMO, DEMO_SECRET, body));
         assertThrows(InvalidPaymentRequestException.class,
                 () -> PaymentRequestManager.getInstance().startPayment(DEMO, "x", body, null, merchant));
     }

@@ -48,6 +48,7 @@ public abstract class PayTestBase {
 
     @Before
     public void merchant() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         merchant = Robolectric.setupActivity(AppCompatActivity.class);
     }
 
@@ -80,12 +81,12 @@ public abstract class PayTestBase {
     }
 
     /** startPayment from a fresh merchant activity; returns the failure code, or null once the payment-method sheet shows. */
-    ErrorCode pay(String keyId, String secret, String body) throws Exception {
+    String pay(String keyId, String secret, String body) throws Exception {
         merchant();
         AtomicReference<ErrorCode> failure = new AtomicReference<>();
         PaymentRequestManager.getInstance().startPayment(keyId, sign(secret, body), body, failure::set, merchant);
         await(() -> failure.get() != null || sheet() != null);
-        return failure.get();
+        return failure.get() == null ? null : failure.get().code;
     }
 
     Fragment sheet() {
