@@ -18,6 +18,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.Calendar;
@@ -45,7 +47,7 @@ public final class Gateway {
     static final Map<String, Object[]> txns = new ConcurrentHashMap<>();
     static final SecureRandom random = new SecureRandom();
 
-    /** Starts once per JVM (a second class loader finds it running). */
+    /** Starts once per JVM (a second class loader finds it running); under Robolectric call it in the test, after its setup. */
     public static synchronized void start() throws Exception {
         if (System.getProperty("gateway.trustStore") != null) return;
         try (FileReader r = new FileReader(System.getProperty("gateway.data", "stubs/gateway-data.json"))) {
@@ -55,7 +57,9 @@ public final class Gateway {
         HeldCertificate.Builder b = new HeldCertificate.Builder().commonName(HOSTS[0]).signedBy(ca);
         for (String h : HOSTS) b.addSubjectAlternativeName(h);
         HandshakeCertificates server = new HandshakeCertificates.Builder().heldCertificate(b.build(), ca.certificate()).build();
-        SSLContext ssl = SSLContext.getInstance("TLS");
+        // Robolectric installs Conscrypt first, and beside it the JDK's own TLS engine fails to start.
+        Provider conscrypt = Security.getProvider("Conscrypt");
+        SSLContext ssl = conscrypt != null ? SSLContext.getInstance("TLS", conscrypt) : SSLContext.getInstance("TLS");
         ssl.init(new KeyManager[]{server.keyManager()}, null, null);
 
         KeyStore trust = KeyStore.getInstance("PKCS12");

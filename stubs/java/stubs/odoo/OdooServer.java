@@ -51,25 +51,22 @@ public final class OdooServer {
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             Api api = API.get(ex.getRequestURI().getPath().substring(5));
             String customerId = ex.getRequestHeaders().getFirst("customerId");
+            int status = 200;
             Object answer;
             try {
                 synchronized (OdooServer.class) {
-                    answer = api == null ? null : api.call(body.isBlank() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject(),
-                            customerId == null ? "" : customerId);
+                    answer = api == null ? Map.of("message", "no such call") : api.call(body.isBlank() ? new JsonObject()
+                            : JsonParser.parseString(body).getAsJsonObject(), customerId == null ? "" : customerId);
                 }
+                if (api == null) status = 404;
             } catch (RuntimeException e) {
-                send(ex, 500, "application/json", new Gson().toJson(Map.of("message", String.valueOf(e))).getBytes(StandardCharsets.UTF_8));
-                return;
+                status = 500;
+                answer = Map.of("message", String.valueOf(e));
             }
-            if (api == null) send(ex, 404, "application/json", "{}".getBytes());
-            else send(ex, 200, "application/json", new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8));
+            send(ex, status, "application/json", new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8));
         });
         server.createContext("/my_appointments", ex -> {
-            Map<String, String> form = new HashMap<>();
-            for (String pair : new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
-                String[] kv = pair.split("=", 2);
-                if (kv.length == 2) form.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
-            }
+            Map<String, String> form = form(ex);
             JsonArray result = new JsonArray();
             synchronized (OdooServer.class) {
                 for (JsonElement a : data.getAsJsonArray("appointments"))
@@ -99,6 +96,16 @@ public final class OdooServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The fields of a form POST's body. */
+    public static Map<String, String> form(HttpExchange ex) throws IOException {
+        Map<String, String> form = new HashMap<>();
+        for (String pair : new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2) form.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+        }
+        return form;
     }
 
     /** The element of array (searched through "children" too) whose "id" is id, or null. */

@@ -43,7 +43,7 @@ public class PayCardTest extends PayTestBase {
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals(screen.getString(message), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertFalse(screen.isFinishing());
-        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertNull(shadowOf(screen).peekNextStartedActivityForResult());
         ShadowAlertDialog.reset();
     }
 

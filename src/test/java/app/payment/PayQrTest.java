@@ -1,6 +1,7 @@
 package app.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,6 +26,7 @@ public class PayQrTest extends PayTestBase {
     public void walletDeeplinkGoesOutAndComesBack() throws Exception {
         Intent qr = choose("S5-1", R.id.qr_btn);
         ActivityController<DeeplinkInterceptorActivity> noWallet = Robolectric.buildActivity(DeeplinkInterceptorActivity.class, qr).setup();
+        assertNull(result(noWallet.get()));
         assertEquals(Activity.RESULT_CANCELED, shadowOf(noWallet.get()).getResultCode());
 
         ComponentName wallet = new ComponentName("sg.wallet.app", "sg.wallet.app.PayActivity");

@@ -25,7 +25,6 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,14 +40,14 @@ public abstract class PayTestBase {
     static final String DEMO = "ucara-demo", DEMO_SECRET = "ucara-demo-secret";
     AppCompatActivity merchant;
 
-    @BeforeClass
-    public static void gateway() throws Exception {
+    /** Started in the test, where Robolectric has installed its TLS provider; once per JVM. */
+    @Before
+    public void gateway() throws Exception {
         Gateway.start();
+        merchant();
     }
 
-    @Before
-    public void merchant() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+    void merchant() {
         merchant = Robolectric.setupActivity(AppCompatActivity.class);
     }
 

@@ -42,8 +42,8 @@ public class HomeTest {
         AccessHelper.setCustomerId(RuntimeEnvironment.getApplication(), "7");
         Screens.launch(Screens.launcherIntent());
         HomeActivity home = Screens.launch(Screens.next(10000));
-        home.mBinding.drawerLayout.openDrawer(GravityCompat.START);
-        Screens.waitFor(() -> false, 300);
+        home.mBinding.drawerLayout.openDrawer(GravityCompat.START, false);
+        Screens.waitFor(() -> false, 100);
         assertEquals(List.of("Furniture", "Lighting", "Kitchen"), Screens.texts(home.mBinding.categoryRv));
 
         home.mBinding.categoryRv.getChildAt(0).performClick();

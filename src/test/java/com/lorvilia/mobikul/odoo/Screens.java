@@ -7,11 +7,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -28,12 +30,12 @@ public final class Screens {
         return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
     }
 
-    /** Runs the main looper until the condition holds or the time is up; returns the condition. */
+    /** Runs the main looper (its clock in steps of 20 ms, with real 20 ms pauses for the requests) until the condition holds or the time is up. */
     public static boolean waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean() || System.currentTimeMillis() > end) return condition.getAsBoolean();
+        for (long waited = 0; ; waited += 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) return true;
+            if (waited >= millis) return false;
             Thread.sleep(20);
         }
     }
@@ -45,11 +47,12 @@ public final class Screens {
         return next[0];
     }
 
-    /** The texts of the shown TextViews under the view, in tree order. */
+    /** The texts of the shown TextViews (and the descriptions of the shown images) under the view, in tree order. */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (!view.isShown()) return texts;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ImageView && view.getContentDescription() != null) texts.add(view.getContentDescription().toString());
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
         return texts;

@@ -49,6 +49,7 @@ public class StartTest {
 
     @Test
     public void withoutTheStoreTheSplashSaysSoAndStays() throws Exception {
+        OdooServer.stop();
         Activity splash = Screens.launch(Screens.launcherIntent());
         String message = splash.getString(com.ucara.android.R.string.error_store_unreachable);
         assertTrue(Screens.waitFor(() -> Screens.texts(splash).contains(message), 10000));
