@@ -12,6 +12,7 @@ import app.employee.SellerInfo;
  */
 public class ProductData extends BaseObservable {
 
+    private int id;
     private String name;
     private String thumbNail;
     private List<String> images;
@@ -25,6 +26,10 @@ public class ProductData extends BaseObservable {
     private boolean addedToWishlist;
     private int quantity = 1;
     private SellerInfo seller;
+
+    public int getId() {
+        return id;
+    }
 
     public String getName() {
         return name;
