@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Function;
 
 /**
  * Listens on 127.0.0.1:8069 (odoo.example and appointments.example in stubs/hosts). start() (re)seeds the data from
@@ -31,6 +32,8 @@ public final class OdooServer {
 
     /** The JSON API by name; each call is POST /api/<name>. */
     public static final Map<String, Api> API = new HashMap<>();
+    /** Form POSTs by path (e.g. "/book_appointment"): the form's fields -> answer serialized by Gson. */
+    public static final Map<String, Function<Map<String, String>, Object>> FORMS = new HashMap<>();
     /** The live data: the data file's content as the calls change it. */
     public static JsonObject data;
     private static HttpServer server;
@@ -39,6 +42,11 @@ public final class OdooServer {
 
     static {
         API.put("homePageData", (body, customerId) -> homePage(customerId));
+        MyAccount.register();
+        Accounts.register();
+        Appointments.register();
+        Catalog.register();
+        Checkout.register();
     }
 
     public static synchronized void start() throws IOException {
@@ -73,9 +81,18 @@ public final class OdooServer {
                     if (a.getAsJsonObject().get("customer_id").getAsString().equals(form.get("customer_id"))) result.add(a);
             }
             JsonObject answer = new JsonObject();
-            answer.add("result", result);
+            if (account(form.get("customer_id")) == null) answer.addProperty("error", "Access denied");
+            else answer.add("result", result);
             send(ex, 200, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
         });
+        FORMS.forEach((path, f) -> server.createContext(path, ex -> {
+            Map<String, String> form = form(ex);
+            Object answer;
+            synchronized (OdooServer.class) {
+                answer = f.apply(form);
+            }
+            send(ex, 200, "application/json", new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8));
+        }));
         server.createContext("/web/image/", ex -> send(ex, 200, "image/png", PNG));
         server.start();
     }

@@ -14,4 +14,12 @@ public class ActionResponse extends BaseObservable {
         success = in.readByte() != 0;
         message = in.readString();
     }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 }

@@ -49,6 +49,10 @@ public class CartDetailsResponse extends ActionResponse {
         return grandTotal == null ? new Money(null) : grandTotal;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public List<CartItem> getItems() {
         // When items is null, changes made to the returned list are not kept.
         return items == null ? new ArrayList<>() : items;

@@ -1,5 +1,21 @@
 package app.employee.cart;
 
-/** One line of the bag (the bag issue adds the members its rows show). */
+/** One line of the bag: the product's name, the quantity and the line's amount as the store formats it. */
 public class CartItem {
+
+    private String name;
+    private int qty;
+    private String total;
+
+    public String getName() {
+        return name;
+    }
+
+    public int getQty() {
+        return qty;
+    }
+
+    public String getTotal() {
+        return total;
+    }
 }

@@ -1,8 +1,17 @@
 package app.ui.databinding;
 
-/** Binding for dialog_fragment_forgot_password: its layout binds nothing. */
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+/** Binding for dialog_fragment_forgot_password: the email and the reset button. */
 public class DialogFragmentForgotPasswordBinding extends PlainBinding {
-    public DialogFragmentForgotPasswordBinding(Object bindingComponent, android.view.View root) {
-        super(bindingComponent, root);
+
+    public final EditText emailEt = (EditText) mBindings[1];
+
+    public final Button resetBtn = (Button) mBindings[2];
+
+    public DialogFragmentForgotPasswordBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 3);
     }
 }

@@ -1,8 +1,22 @@
 package app.ui.databinding;
 
-/** Binding for fragment_login: its layout binds nothing. */
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+/** Binding for fragment_login: email, password, the sign-in button and the forgot-password link. */
 public class FragmentLoginBinding2 extends PlainBinding {
-    public FragmentLoginBinding2(Object bindingComponent, android.view.View root) {
-        super(bindingComponent, root);
+
+    public final EditText emailEt = (EditText) mBindings[1];
+
+    public final EditText passwordEt = (EditText) mBindings[2];
+
+    public final Button signInBtn = (Button) mBindings[3];
+
+    public final TextView forgotPasswordTv = (TextView) mBindings[4];
+
+    public FragmentLoginBinding2(Object bindingComponent, View root) {
+        super(bindingComponent, root, 5);
     }
 }

@@ -1,8 +1,21 @@
 package app.ui.databinding;
 
-/** Binding for fragment_sign_up: its layout binds nothing. */
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+/** Binding for fragment_sign_up: name, email, password and the sign-up button. */
 public class FragmentSignUpBinding extends PlainBinding {
-    public FragmentSignUpBinding(Object bindingComponent, android.view.View root) {
-        super(bindingComponent, root);
+
+    public final EditText nameEt = (EditText) mBindings[1];
+
+    public final EditText emailEt = (EditText) mBindings[2];
+
+    public final EditText passwordEt = (EditText) mBindings[3];
+
+    public final Button signUpBtn = (Button) mBindings[4];
+
+    public FragmentSignUpBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 5);
     }
 }

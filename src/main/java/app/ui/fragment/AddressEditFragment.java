@@ -7,13 +7,26 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
+import com.google.android.material.snackbar.Snackbar;
+import com.lorvilia.mobikul.odoo.connection.ContextSubscriber;
+import com.lorvilia.mobikul.odoo.connection.NotificationApi;
+import com.lorvilia.mobikul.odoo.helper.SnackbarHelper;
 import com.ucara.android.R;
 
-/** Editing one address of the customer's (the checkout issue fills the form). */
+import app.employee.ActionResponse;
+import app.shop.client.main.model.account.address.AddressData;
+import app.ui.databinding.FragmentNewAddressBinding;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/** The address form: loads the address the URL names (none for a new one), saves it on the store and goes back. */
 public class AddressEditFragment extends BaseFragment {
 
-    public enum AddressType { TYPE_BILLING_CHECKOUT }
+    public enum AddressType { TYPE_BILLING_CHECKOUT, TYPE_SHIPPING_CHECKOUT, TYPE_NEW_CHECKOUT }
+
+    public FragmentNewAddressBinding mBinding;
 
     public static AddressEditFragment newInstance(String url, String title, AddressType addressType) {
         Bundle args = new Bundle();
@@ -28,6 +41,38 @@ public class AddressEditFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_new_address, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_new_address, container, false);
+        getActivity().setTitle(getArguments().getString("TITLE"));
+        mBinding.saveBtn.setOnClickListener(v -> save());
+        return mBinding.getRoot();
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (getArguments().getString("URL").isEmpty()) return;
+        NotificationApi.getAddressFormData(getContext(), getArguments().getString("URL"))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ContextSubscriber<AddressData>(getContext()) {
+                    @Override
+                    public void onNext(AddressData address) {
+                        super.onNext(address);
+                        mBinding.setData(address);
+                    }
+                });
+    }
+
+    private void save() {
+        AddressData address = new AddressData(getArguments().getString("URL"), mBinding.nameEt.getText().toString(), mBinding.streetEt.getText().toString(),
+                mBinding.cityEt.getText().toString(), mBinding.zipEt.getText().toString(), mBinding.countryEt.getText().toString());
+        NotificationApi.saveAddress(getContext(), address).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ContextSubscriber<ActionResponse>(getContext()) {
+                    @Override
+                    public void onNext(ActionResponse response) {
+                        super.onNext(response);
+                        if (response.isSuccess()) getActivity().onBackPressed();
+                        else SnackbarHelper.getSnackbar(getActivity(), response.getMessage(), Snackbar.LENGTH_LONG, SnackbarHelper.Type.TYPE_ERROR).show();
+                    }
+                });
     }
 }

@@ -2,9 +2,13 @@ package app.appointment.handler.product;
 
 import android.content.Context;
 
-import app.employee.model.ProductData;
+import com.lorvilia.mobikul.odoo.helper.FragmentHelper;
+import com.ucara.android.R;
 
-/** Opens the new-review form for a product (the catalog/product issue fills it). */
+import app.employee.model.ProductData;
+import app.ui.fragment.AddProductReviewFragment;
+
+/** Opens the new-review form for a product. */
 public class ReviewHandler {
 
     private final Context mContext;
@@ -16,5 +20,6 @@ public class ReviewHandler {
     }
 
     public void onClickAddReview() {
+        FragmentHelper.replaceFragment(R.id.container, mContext, AddProductReviewFragment.newInstance(mData.getId()), "AddProductReview", true, false);
     }
 }

@@ -2,6 +2,8 @@ package app.ui.handler.dialog;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.lorvilia.mobikul.odoo.activity.ProductActivity;
+
 import app.ui.model.product.EnterQtyData;
 
 /** The enter-quantity dialog's buttons. */
@@ -19,7 +21,9 @@ public class EnterQtyHandler {
         mDialog.dismiss();
     }
 
-    /** Applies mData's quantity to the product (the product issue fills it). */
+    /** Applies mData's quantity to the product on the screen. */
     public void onClickOk() {
+        if (!mData.getQty().isEmpty()) ((ProductActivity) mDialog.requireActivity()).mData.setQuantity(Integer.parseInt(mData.getQty()));
+        mDialog.dismiss();
     }
 }

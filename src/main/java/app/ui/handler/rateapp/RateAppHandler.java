@@ -2,7 +2,13 @@ package app.ui.handler.rateapp;
 
 import android.content.Context;
 
-/** The rate-app dialog's two buttons (the account issue fills them). */
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.store.client.core.handler.home.HomeHandler;
+import app.ui.fragment.RateAppDialogFragment;
+
+/** The rate-app dialog's two buttons: rate now opens the app's store page, both close the dialog. */
 public class RateAppHandler {
 
     private final Context mContext;
@@ -12,8 +18,11 @@ public class RateAppHandler {
     }
 
     public void onClickRateNow() {
+        HomeHandler.openStorePage(mContext);
+        onClickLater();
     }
 
     public void onClickLater() {
+        ((DialogFragment) ((FragmentActivity) mContext).getSupportFragmentManager().findFragmentByTag(RateAppDialogFragment.class.getSimpleName())).dismiss();
     }
 }

@@ -2,9 +2,16 @@ package app.ui.handler.review;
 
 import android.content.Context;
 
-import app.ui.model.review.ReviewData;
+import com.lorvilia.mobikul.odoo.connection.ContextSubscriber;
+import com.lorvilia.mobikul.odoo.connection.NotificationApi;
 
-/** Like or dislike of one review (the catalog/product issue fills it). */
+import app.ui.handler.product.ProductActionHandler;
+import app.ui.model.product.CatalogResponse;
+import app.ui.model.review.ReviewData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/** Like or dislike of one review: the store counts it and the row shows its new counts. */
 public class ReviewHandler2 {
 
     private final Context mContext;
@@ -16,5 +23,19 @@ public class ReviewHandler2 {
     }
 
     public void onClickLikeDislike(boolean like) {
+        NotificationApi.reviewLikeDislike(mContext, mData.getId(), like).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ContextSubscriber<CatalogResponse>(mContext) {
+                    @Override
+                    public void onNext(CatalogResponse response) {
+                        super.onNext(response);
+                        if (!response.isSuccess()) {
+                            ProductActionHandler.showMessage(mContext, response);
+                            return;
+                        }
+                        mData.setLikes(response.getLikes());
+                        mData.setDislikes(response.getDislikes());
+                        mData.notifyChange();
+                    }
+                });
     }
 }

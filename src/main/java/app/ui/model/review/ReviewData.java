@@ -5,6 +5,7 @@ import androidx.databinding.BaseObservable;
 /** One product review as the shop's API sends it; likes and dislikes are counts as text. */
 public class ReviewData extends BaseObservable {
 
+    private int id;
     private String customer;
     private String customerImage;
     private String title;
@@ -13,6 +14,10 @@ public class ReviewData extends BaseObservable {
     private String createDate;
     private String likes;
     private String dislikes;
+
+    public int getId() {
+        return id;
+    }
 
     public String getCustomer() {
         return customer;

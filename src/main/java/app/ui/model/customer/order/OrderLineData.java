@@ -1,5 +1,7 @@
 package app.ui.model.customer.order;
 
+import app.employee.model.ProductData;
+
 /** One product line of an order, its values as the server formats them. */
 public class OrderLineData {
 
@@ -11,6 +13,11 @@ public class OrderLineData {
     private String discount;
     private String priceTax;
     private String priceTotal;
+    private ProductData product;
+
+    public ProductData getProduct() {
+        return product;
+    }
 
     public String getProductName() {
         return productName;

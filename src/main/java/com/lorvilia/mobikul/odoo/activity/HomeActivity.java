@@ -2,6 +2,7 @@ package com.lorvilia.mobikul.odoo.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.databinding.DataBindingUtil;
@@ -18,6 +19,7 @@ import app.store.client.core.handler.home.HomeHandler;
 import app.ui.adapter.BindingListAdapter;
 import app.ui.databinding.HomeActivityBinding;
 import app.ui.databinding.ItemDrawerStartCategoryBinding;
+import app.ui.fragment.AppointmentFragment;
 import app.ui.fragment.HomeFragment;
 import app.ui.model.home.HomeData;
 
@@ -43,6 +45,12 @@ public class HomeActivity extends BackButtonActivity {
             binding.setData(category);
             binding.setHandler(new CategoryHandler(this, category));
         }));
+        View myAppointments = findViewById(R.id.my_appointments);
+        myAppointments.setVisibility(AccessHelper.isLoggedIn(this) ? View.VISIBLE : View.GONE);
+        myAppointments.setOnClickListener(v -> {
+            mBinding.drawerLayout.closeDrawers();
+            FragmentHelper.replaceFragment(R.id.container, this, AppointmentFragment.newInstance(), AppointmentFragment.class.getSimpleName(), true, false);
+        });
         mBinding.bottomNavigation.setItems(R.xml.bottom_bar_tabs);
         mBinding.bottomNavigation.setOnTabSelectListener(tabId -> {
             if (tabId == R.id.tab_home) {

@@ -1,5 +1,45 @@
 package com.lorvilia.mobikul.odoo.activity;
 
-/** The product screen (issue 5 fills it): started with the int extra PRODUCT_ID. */
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lorvilia.mobikul.odoo.connection.ContextSubscriber;
+import com.lorvilia.mobikul.odoo.connection.NotificationApi;
+import com.ucara.android.R;
+
+import app.appointment.handler.product.ProductHandler;
+import app.appointment.handler.product.ReviewHandler;
+import app.employee.model.ProductData;
+import app.ui.adapter.ProductImagePagerAdapter;
+import app.ui.databinding.ProductDetailBinding;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/** The product screen, started with the int extra PRODUCT_ID; its reviews and full-screen images open in its container. */
 public class ProductActivity extends BackButtonActivity {
+
+    public ProductDetailBinding mBinding;
+    public ProductData mData;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_product);
+        setSupportActionBar(mBinding.toolbar);
+        NotificationApi.productDetail(this, getIntent().getIntExtra("PRODUCT_ID", 0)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ContextSubscriber<ProductData>(this) {
+                    @Override
+                    public void onNext(ProductData data) {
+                        super.onNext(data);
+                        mData = data;
+                        mBinding.setData(data);
+                        mBinding.setTitle(data.getName());
+                        mBinding.setHandler(new ProductHandler(mContext, data));
+                        mBinding.setReviewHandler(new ReviewHandler(mContext, data));
+                        mBinding.productSliderViewPager.setAdapter(new ProductImagePagerAdapter(data.getImages(), true));
+                        mBinding.productSliderDotsTabLayout.setupWithViewPager(mBinding.productSliderViewPager, true);
+                    }
+                });
+    }
 }

@@ -50,6 +50,19 @@ public class AccessHelper {
         prefs(context).edit().putString(KEY_CUSTOMER_NAME, name).apply();
     }
 
+    public static String getCustomerName(Context context) {
+        return prefs(context).getString(KEY_CUSTOMER_NAME, "");
+    }
+
+    /** The language the customer chose for the store's texts (a key of the home data's languageMap); "" for the store's default. */
+    public static void setLanguage(Context context, String language) {
+        prefs(context).edit().putString("language", language).apply();
+    }
+
+    public static String getLanguage(Context context) {
+        return prefs(context).getString("language", "");
+    }
+
     public static void setCustomerProfileImage(Context context, String url) {
         prefs(context).edit().putString("customerProfileImage", url).apply();
     }

@@ -2,9 +2,13 @@ package app.shop.client.main.handler.order;
 
 import android.content.Context;
 
+import com.lorvilia.mobikul.odoo.activity.CustomerBaseActivity;
+
+import app.ui.fragment.OrderFragment;
+
 import app.shop.client.main.model.account.order.OrderData;
 
-/** A tap on an order row (the account issue fills it). */
+/** A tap on an order row: opens the order. */
 public class OrderHandler {
 
     private final Context mContext;
@@ -16,5 +20,6 @@ public class OrderHandler {
     }
 
     public void viewOrderDetail() {
+        CustomerBaseActivity.open(mContext, OrderFragment.newInstance(mData.getId()));
     }
 }

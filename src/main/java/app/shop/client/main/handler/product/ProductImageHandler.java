@@ -2,9 +2,14 @@ package app.shop.client.main.handler.product;
 
 import android.content.Context;
 
+import com.lorvilia.mobikul.odoo.helper.FragmentHelper;
+import com.ucara.android.R;
+
 import java.util.List;
 
-/** A tap on one of a product's images (the catalog/product issue fills it). */
+import app.ui.fragment.FullScreenImageScrollFragment;
+
+/** A tap on one of a product's images opens the full-screen pager at it. */
 public class ProductImageHandler {
 
     private final Context mContext;
@@ -18,5 +23,6 @@ public class ProductImageHandler {
     }
 
     public void viewProductImage() {
+        FragmentHelper.replaceFragment(R.id.container, mContext, FullScreenImageScrollFragment.newInstance(mImages, mPosition), "FullScreenImage", true, false);
     }
 }

@@ -3,11 +3,12 @@ package app.shop.core.main.handler.home;
 import android.content.Context;
 import android.content.Intent;
 
+import com.lorvilia.mobikul.odoo.activity.CatalogProductActivity;
 import com.lorvilia.mobikul.odoo.activity.SubCategoryActivity;
 
 import app.shop.core.main.model.catalog.Category;
 
-/** Click on a category row: a category with children opens SubCategoryActivity with it. */
+/** Click on a category row: a category with children opens SubCategoryActivity with it, one without opens its catalog. */
 public class CategoryHandler {
 
     private final Context mContext;
@@ -19,9 +20,11 @@ public class CategoryHandler {
     }
 
     public void onClickCategory() {
-        // A leaf category opens its catalog (the catalog issue adds it).
         if (mData.getChildren() != null && !mData.getChildren().isEmpty()) {
             mContext.startActivity(new Intent(mContext, SubCategoryActivity.class).putExtra("CATEGORY", mData));
+        } else {
+            mContext.startActivity(new Intent(mContext, CatalogProductActivity.class).putExtra("CATEGORY_ID", mData.getId())
+                    .putExtra("CATEGORY_NAME", mData.getName()));
         }
     }
 }

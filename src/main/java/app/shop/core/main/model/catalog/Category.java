@@ -5,14 +5,16 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-/** A catalog category as the Odoo home data gives it: name, image and child categories. */
+/** A catalog category as the Odoo home data gives it: id, name, image and child categories. */
 public class Category implements Parcelable {
 
+    private int id;
     private String name;
     private String image;
     private List<Category> children;
 
     protected Category(Parcel in) {
+        id = in.readInt();
         name = in.readString();
         image = in.readString();
         children = in.createTypedArrayList(CREATOR);
@@ -29,6 +31,10 @@ public class Category implements Parcelable {
             return new Category[size];
         }
     };
+
+    public int getId() {
+        return id;
+    }
 
     public String getName() {
         return name;
@@ -49,6 +55,7 @@ public class Category implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
         dest.writeString(name);
         dest.writeString(image);
         dest.writeTypedList(children);

@@ -4,11 +4,23 @@ import android.content.Context;
 
 import com.lorvilia.mobikul.odoo.helper.AccessHelper;
 
-/** The signed-in customer's profile as the store answers it. */
-public class LoginResponse {
+import app.shop.core.main.model.response.BaseResponse;
+
+/** The signed-in customer's profile as the store answers it (the sign-in call's answer, with the customer's id and name). */
+public class LoginResponse extends BaseResponse {
+    private String customerId;
+    private String customerName;
     private String customerProfileImage;
     private boolean isEmailVerified;
     private boolean isSeller;
+
+    public String getCustomerId() {
+        return customerId;
+    }
+
+    public String getCustomerName() {
+        return customerName;
+    }
 
     /** Stores the profile; a non-empty loginBase64Str is kept as the customer's login. */
     public void updateSharedPref(Context context, String loginBase64Str) {
