@@ -22,12 +22,12 @@ public class AccountInfoFragment extends BaseFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        BaseAccountInfoBinding binding = mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_account_info, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_account_info, container, false);
         AccountData data = new AccountData(getContext(), AccessHelper.getCustomerName(getContext()));
         AccountHandler handler = new AccountHandler(getContext(), data);
-        binding.setData(data);
-        binding.setHandler(handler);
+        mBinding.setData(data);
+        mBinding.setHandler(handler);
         if (AccessHelper.isEmailVerified(getContext()) && AccessHelper.isGdprEnable(getContext())) handler.onClickDownload();
-        return binding.getRoot();
+        return mBinding.getRoot();
     }
 }

@@ -16,7 +16,6 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.lorvilia.mobikul.odoo.activity.CustomerBaseActivity;
@@ -184,6 +183,7 @@ public class AccountTest {
         Screens.waitFor(() -> false, 60);
         DialogFragment dialog = (DialogFragment) account.getSupportFragmentManager().findFragmentByTag("ProfilePictureDialogFragment");
         dialog.requireView().findViewById(com.ucara.android.R.id.choose_picture).performClick();
+        assertEquals(1, pictureRatio(dialog));
         Intent pick = shadowOf(account).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         File png = new File(app.getCacheDir(), "me.png");
@@ -194,9 +194,7 @@ public class AccountTest {
         assertEquals("data:image;base64," + Base64.getEncoder().encodeToString(bytes), ada().get("image").getAsString());
         Screens.waitFor(() -> !AccessHelper.getCustomerProfileImage(app).isEmpty(), 1000);
         assertEquals(ada().get("image").getAsString(), AccessHelper.getCustomerProfileImage(app));
-        android.graphics.drawable.Drawable shown = ((android.widget.ImageView) dialog.requireView().findViewById(com.ucara.android.R.id.profile_picture)).getDrawable();
-        assertTrue(Screens.waitFor(() -> shown != null, 10) && Screens.waitFor(() -> false, 500));
-        assertEquals(2, pictureRatio(dialog));
+        assertTrue(Screens.waitFor(() -> pictureRatio(dialog) == 2, 2000));
     }
 
     /** The shown picture's width per height (the picked image is 2 x 1 pixels, the placeholder square). */

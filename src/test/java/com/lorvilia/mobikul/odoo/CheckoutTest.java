@@ -55,6 +55,11 @@ public class CheckoutTest {
         return Screens.launch(new Intent(app, CheckoutActivity.class));
     }
 
+    /** Waits for the billing step's addresses (its actions work from then on). */
+    private static void addressesShown(CheckoutActivity a) throws Exception {
+        assertTrue(Screens.waitFor(() -> Screens.texts(a).contains(DEFAULT), 5000));
+    }
+
     private static Fragment step(CheckoutActivity a) {
         return a.getSupportFragmentManager().findFragmentById(R.id.container);
     }
@@ -77,7 +82,7 @@ public class CheckoutTest {
     @Test
     public void billingAndShippingShowsTheAddressBookOrItsPrompts() throws Exception {
         CheckoutActivity a = checkout("7");
-        assertTrue(Screens.waitFor(() -> Screens.texts(a).contains(DEFAULT), 5000));
+        addressesShown(a);
         BillingShippingFragment f = (BillingShippingFragment) step(a);
         assertEquals(2, f.mBinding.shippingAddressSpinner.getCount());
         assertEquals(1, f.mBinding.shippingAddressSpinner.getSelectedItemPosition());
@@ -101,6 +106,7 @@ public class CheckoutTest {
     @Test
     public void addressFormAddsAndEditsOnTheStoreOrShowsItsRefusal() throws Exception {
         CheckoutActivity a = checkout("7");
+        addressesShown(a);
         click(a, "Add new address");
         assertTrue(Screens.waitFor(() -> step(a) instanceof AddressEditFragment, 1000));
         AddressEditFragment form = (AddressEditFragment) step(a);
@@ -110,6 +116,7 @@ public class CheckoutTest {
         assertTrue(Screens.waitFor(() -> step(a) instanceof BillingShippingFragment
                 && ((BillingShippingFragment) step(a)).mBinding.shippingAddressSpinner.getCount() == 3, 5000));
         assertEquals("1 Horsleys Lane", address(3).get("street").getAsString());
+        addressesShown(a);
 
         ((BillingShippingFragment) step(a)).mBinding.shippingAddressSpinner.setSelection(2);
         click(a, "Edit shipping address");
@@ -117,7 +124,7 @@ public class CheckoutTest {
                 && "Ada King".equals(((AddressEditFragment) step(a)).mBinding.nameEt.getText().toString()), 5000));
         ((AddressEditFragment) step(a)).mBinding.cityEt.setText("Ockham");
         ((AddressEditFragment) step(a)).mBinding.saveBtn.performClick();
-        assertTrue(Screens.waitFor(() -> step(a) instanceof BillingShippingFragment, 5000));
+        addressesShown(a);
         assertEquals("Ockham", address(3).get("city").getAsString());
 
         click(a, "Add new address");
@@ -132,7 +139,7 @@ public class CheckoutTest {
         CheckoutActivity a = checkout("7");
         View shipping = a.mBinding.topBar.getChildAt(2), payment = a.mBinding.topBar.getChildAt(4), review = a.mBinding.topBar.getChildAt(6);
         assertFalse(shipping.isEnabled());
-        assertTrue(Screens.waitFor(() -> Screens.texts(a).contains(DEFAULT), 5000));
+        addressesShown(a);
         click(a, "Continue");
         click(a, "Pick up in store");
         assertTrue(shipping.isEnabled());
