@@ -25,10 +25,6 @@ public class KProgressHUD {
         return this;
     }
 
-    public boolean isShowing() {
-        return mDialog.isShowing();
-    }
-
     public void dismiss() {
         mDialog.dismiss();
     }

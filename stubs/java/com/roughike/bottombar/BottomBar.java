@@ -49,8 +49,4 @@ public class BottomBar extends LinearLayout {
         for (int i = 0; i < getChildCount(); i++) getChildAt(i).setSelected(getChildAt(i).getId() == tabId);
         if (mListener != null) mListener.onTabSelected(tabId);
     }
-
-    public int getCurrentTabId() {
-        return mCurrentTabId;
-    }
 }

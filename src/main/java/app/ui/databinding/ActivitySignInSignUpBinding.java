@@ -29,13 +29,6 @@ public class ActivitySignInSignUpBinding extends PlainBinding implements ClickCa
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 19) return false;
-        setHandler((SignInHandler) variable);
-        return true;
-    }
-
-    @Override
     public void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         if (mHandler == null) return;
         if (sourceId == 1) mHandler.onClickSignIn();

@@ -24,13 +24,6 @@ public class ActivitySubCategoryBinding extends PlainBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 57) return false;
-        setTitle((String) variable);
-        return true;
-    }
-
-    @Override
     protected void executeBindings() {
         super.executeBindings();
         toolbar.setTitle(mTitle);

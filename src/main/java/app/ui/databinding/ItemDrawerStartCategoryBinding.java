@@ -37,14 +37,6 @@ public class ItemDrawerStartCategoryBinding extends PlainBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId == 14) setData((Category) variable);
-        else if (variableId == 19) setHandler((CategoryHandler) variable);
-        else return false;
-        return true;
-    }
-
-    @Override
     protected void executeBindings() {
         super.executeBindings();
         nameTv.setText(mData == null ? null : mData.getName());

@@ -25,13 +25,6 @@ public class ItemViewPagerHomeBannerBinding extends PlainBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 14) return false;
-        setData((BannerImage) variable);
-        return true;
-    }
-
-    @Override
     protected void executeBindings() {
         super.executeBindings();
         bannerIv.setContentDescription(mData == null ? null : mData.getBannerName());

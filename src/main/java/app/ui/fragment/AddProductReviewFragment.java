@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
+import com.lorvilia.mobikul.odoo.activity.CustomerBaseActivity;
 import com.lorvilia.mobikul.odoo.connection.ContextSubscriber;
 import com.lorvilia.mobikul.odoo.connection.NotificationApi;
 import com.ucara.android.R;
 
 import app.ui.databinding.FragmentAddProductReviewBinding;
-import app.ui.handler.product.ProductActionHandler;
 import app.ui.model.product.CatalogResponse;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -38,7 +38,7 @@ public class AddProductReviewFragment extends BaseFragment {
                     @Override
                     public void onNext(CatalogResponse response) {
                         super.onNext(response);
-                        ProductActionHandler.showMessage(mContext, response);
+                        CustomerBaseActivity.say(mContext, response);
                         if (response.isSuccess()) getParentFragmentManager().popBackStack();
                     }
                 }));

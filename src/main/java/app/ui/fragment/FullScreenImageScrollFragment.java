@@ -13,8 +13,9 @@ import com.ucara.android.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.adapter.ProductImagePagerAdapter;
+import app.ui.adapter.BindingPagerAdapter;
 import app.ui.databinding.FullScreenImageBinding;
+import app.ui.databinding.ProductImageItemBinding;
 
 /** A product's images full screen (fragment_full_screen_image_scroll), opened at the tapped one. */
 public class FullScreenImageScrollFragment extends BaseFragment {
@@ -31,7 +32,9 @@ public class FullScreenImageScrollFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FullScreenImageBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_full_screen_image_scroll, container, false);
-        binding.fullScreenProductViewPager.setAdapter(new ProductImagePagerAdapter(requireArguments().getStringArrayList("IMAGES"), false));
+        List<String> images = requireArguments().getStringArrayList("IMAGES");
+        binding.fullScreenProductViewPager.setAdapter(new BindingPagerAdapter<ProductImageItemBinding>(R.layout.item_view_pager_product_image,
+                images, (page, i) -> page.setImageUrl(images.get(i))));
         binding.fullScreenProductViewPager.setCurrentItem(requireArguments().getInt("POSITION"));
         return binding.getRoot();
     }

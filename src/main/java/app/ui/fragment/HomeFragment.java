@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.viewpager.widget.PagerAdapter;
 
 import com.lorvilia.mobikul.odoo.helper.AccessHelper;
 import com.lorvilia.mobikul.odoo.helper.HomePageHelper;
@@ -18,9 +17,9 @@ import com.ucara.android.R;
 import app.employee.model.ProductData;
 import app.shop.core.main.handler.home.CategoryHandler;
 import app.shop.core.main.model.catalog.Category;
-import app.store.client.core.handler.product.ProductSliderHandler;
 import app.store.client.core.model.catalog.ProductListModel;
 import app.ui.adapter.BindingListAdapter;
+import app.ui.adapter.BindingPagerAdapter;
 import app.ui.databinding.FixedSliderBinding;
 import app.ui.databinding.HomeFragmentBinding;
 import app.ui.databinding.ItemFeaturedCategoryBinding;
@@ -37,31 +36,8 @@ public class HomeFragment extends BaseFragment {
         HomeFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         HomeData data = HomePageHelper.getHomeData(requireActivity().getIntent());
         binding.setData(data);
-        binding.bannerViewPager.setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return data.getBannerImages().size();
-            }
-
-            @NonNull
-            @Override
-            public Object instantiateItem(@NonNull ViewGroup pager, int position) {
-                ItemViewPagerHomeBannerBinding banner = DataBindingUtil.inflate(inflater, R.layout.item_view_pager_home_banner, pager, true);
-                banner.setData(data.getBannerImages().get(position));
-                banner.executePendingBindings();
-                return banner.getRoot();
-            }
-
-            @Override
-            public void destroyItem(@NonNull ViewGroup pager, int position, @NonNull Object view) {
-                pager.removeView((View) view);
-            }
-
-            @Override
-            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-                return view == object;
-            }
-        });
+        binding.bannerViewPager.setAdapter(new BindingPagerAdapter<ItemViewPagerHomeBannerBinding>(R.layout.item_view_pager_home_banner,
+                data.getBannerImages(), (banner, i) -> banner.setData(data.getBannerImages().get(i))));
         binding.bannerDotsTabLayout.setupWithViewPager(binding.bannerViewPager, true);
         binding.featuredCategoriesRv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.featuredCategoriesRv.setAdapter(new BindingListAdapter<Category, ItemFeaturedCategoryBinding>(R.layout.item_featured_category,
@@ -72,7 +48,6 @@ public class HomeFragment extends BaseFragment {
         for (ProductListModel slider : data.getProductSliders()) {
             FixedSliderBinding sliderBinding = DataBindingUtil.inflate(inflater, R.layout.item_product_slider_fixed_style, binding.productSliderContainer, true);
             sliderBinding.setData(slider);
-            sliderBinding.setHandler(new ProductSliderHandler(getContext(), slider));
             sliderBinding.productsRv.setLayoutManager(new GridLayoutManager(getContext(), 2));
             sliderBinding.productsRv.setAdapter(new BindingListAdapter<ProductData, ProductItemBinding>(R.layout.item_product_grid,
                     slider.getProducts(), (row, product) -> {

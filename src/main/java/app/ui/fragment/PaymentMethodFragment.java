@@ -9,15 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.lorvilia.mobikul.odoo.connection.ContextSubscriber;
 import com.lorvilia.mobikul.odoo.connection.NotificationApi;
 import com.ucara.android.R;
 
 import app.shop.client.main.handler.checkout.PaymentHandler;
 import app.ui.databinding.PaymentAcquirerBinding;
-import app.ui.model.checkout.CheckoutChoices;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 /** Checkout step: the store's payment acquirers. */
 public class PaymentMethodFragment extends BaseFragment {
@@ -34,14 +30,7 @@ public class PaymentMethodFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        NotificationApi.getPaymentAcquirers(getContext()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ContextSubscriber<CheckoutChoices>(getContext()) {
-                    @Override
-                    public void onNext(CheckoutChoices choices) {
-                        super.onNext(choices);
-                        ShippingMethodFragment.showChoices(mBinding.paymentAcquirerRg, choices);
-                        mBinding.setHandler(new PaymentHandler(getContext()));
-                    }
-                });
+        ShippingMethodFragment.showChoices(getContext(), NotificationApi.getPaymentAcquirers(getContext()), mBinding.paymentAcquirerRg,
+                () -> mBinding.setHandler(new PaymentHandler(getContext())));
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +19,7 @@ import com.ucara.android.R;
 import app.ui.databinding.ShippingMethodBinding;
 import app.ui.handler.checkout.ShippingHandler;
 import app.ui.model.checkout.CheckoutChoices;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -34,14 +36,22 @@ public class ShippingMethodFragment extends BaseFragment {
         return fragment;
     }
 
-    /** One radio button per choice, its id the choice's id. */
-    static void showChoices(RadioGroup group, CheckoutChoices choices) {
-        for (CheckoutChoices.Choice choice : choices.getChoices()) {
-            RadioButton button = new RadioButton(group.getContext());
-            button.setId(choice.getId());
-            button.setText(choice.getName());
-            group.addView(button);
-        }
+    /** Loads the choices into the group, one radio button each (its id the choice's id), then runs next. */
+    static void showChoices(Context context, Observable<CheckoutChoices> request, RadioGroup group, Runnable next) {
+        request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ContextSubscriber<CheckoutChoices>(context) {
+                    @Override
+                    public void onNext(CheckoutChoices choices) {
+                        super.onNext(choices);
+                        for (CheckoutChoices.Choice choice : choices.getChoices()) {
+                            RadioButton button = new RadioButton(group.getContext());
+                            button.setId(choice.getId());
+                            button.setText(choice.getName());
+                            group.addView(button);
+                        }
+                        next.run();
+                    }
+                });
     }
 
     @Nullable
@@ -54,15 +64,7 @@ public class ShippingMethodFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        NotificationApi.getShippingMethods(getContext(), getArguments().getString("ADDRESS_URL"))
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ContextSubscriber<CheckoutChoices>(getContext()) {
-                    @Override
-                    public void onNext(CheckoutChoices choices) {
-                        super.onNext(choices);
-                        showChoices(mBinding.shippingMethodRg, choices);
-                        mBinding.setHandler(new ShippingHandler(getContext()));
-                    }
-                });
+        showChoices(getContext(), NotificationApi.getShippingMethods(getContext(), getArguments().getString("ADDRESS_URL")),
+                mBinding.shippingMethodRg, () -> mBinding.setHandler(new ShippingHandler(getContext())));
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.lorvilia.mobikul.odoo.activity.CustomerBaseActivity;
 import com.lorvilia.mobikul.odoo.connection.ContextSubscriber;
 import com.lorvilia.mobikul.odoo.connection.NotificationApi;
 import com.lorvilia.mobikul.odoo.helper.FragmentHelper;
@@ -50,7 +51,7 @@ public class ProductHandler {
                     @Override
                     public void onNext(CatalogResponse response) {
                         super.onNext(response);
-                        if (!response.isSuccess()) ProductActionHandler.showMessage(mContext, response);
+                        if (!response.isSuccess()) CustomerBaseActivity.say(mContext, response);
                         else ProductAddedToBagDialogFragment.newInstance(mData.getName(), response.getMessage())
                                 .show(((FragmentActivity) mContext).getSupportFragmentManager(), "ProductAddedToBag");
                     }

@@ -14,11 +14,9 @@ import io.reactivex.schedulers.Schedulers;
 public class CartActionHandler {
 
     private final Context mContext;
-    private final CartDetailsResponse mData;
 
-    public CartActionHandler(Context context, CartDetailsResponse data) {
+    public CartActionHandler(Context context) {
         mContext = context;
-        mData = data;
     }
 
     /** Empties the customer's cart on the store and shows the emptied bag. */

@@ -1,15 +1,13 @@
 package app.ui.handler.product;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.material.snackbar.Snackbar;
+import com.lorvilia.mobikul.odoo.activity.CustomerBaseActivity;
 import com.lorvilia.mobikul.odoo.activity.ProductActivity;
 import com.lorvilia.mobikul.odoo.connection.ContextSubscriber;
 import com.lorvilia.mobikul.odoo.connection.NotificationApi;
-import com.lorvilia.mobikul.odoo.helper.SnackbarHelper;
 
 import app.employee.model.ProductData;
 import app.ui.model.product.CatalogResponse;
@@ -39,14 +37,8 @@ public class ProductActionHandler {
                     public void onNext(CatalogResponse response) {
                         super.onNext(response);
                         if (response.isSuccess()) mData.setAddedToWishlist(add);
-                        showMessage(mContext, response);
+                        CustomerBaseActivity.say(mContext, response);
                     }
                 });
-    }
-
-    /** Shows the store's message of an answer: green when the call succeeded, red when it did not. */
-    public static void showMessage(Context context, CatalogResponse response) {
-        SnackbarHelper.getSnackbar((Activity) context, response.getMessage(), Snackbar.LENGTH_LONG,
-                response.isSuccess() ? SnackbarHelper.Type.TYPE_SUCCESS : SnackbarHelper.Type.TYPE_ERROR).show();
     }
 }

@@ -2,10 +2,10 @@ package app.ui.handler.review;
 
 import android.content.Context;
 
+import com.lorvilia.mobikul.odoo.activity.CustomerBaseActivity;
 import com.lorvilia.mobikul.odoo.connection.ContextSubscriber;
 import com.lorvilia.mobikul.odoo.connection.NotificationApi;
 
-import app.ui.handler.product.ProductActionHandler;
 import app.ui.model.product.CatalogResponse;
 import app.ui.model.review.ReviewData;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,7 +29,7 @@ public class ReviewHandler2 {
                     public void onNext(CatalogResponse response) {
                         super.onNext(response);
                         if (!response.isSuccess()) {
-                            ProductActionHandler.showMessage(mContext, response);
+                            CustomerBaseActivity.say(mContext, response);
                             return;
                         }
                         mData.setLikes(response.getLikes());

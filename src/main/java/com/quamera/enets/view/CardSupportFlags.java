@@ -50,9 +50,9 @@ public final class CardSupportFlags extends BottomSheetDialogFragment implements
     options = new Gson().fromJson(requireArguments().getString(PAY_DATA), BaseResponse.class)
         .getResponse().getPaymentOptions();
     PaymentOptions.CreditCard card = options.getCreditCard();
-    visaMastercardSupported = card != null && card.getBrands() != null
+    visaMastercardSupported = card != null
         && (card.getBrands().contains("VISA") || card.getBrands().contains("MASTERCARD"));
-    amexSupported = card != null && card.getBrands() != null && card.getBrands().contains("AMEX");
+    amexSupported = card != null && card.getBrands().contains("AMEX");
     View view = inflater.inflate(R.layout.fragment_payment_methods_list, container, false);
     offer(view.findViewById(R.id.credit_card_btn), card != null);
     offer(view.findViewById(R.id.direct_debit_btn), options.getDirectDebit() != null);

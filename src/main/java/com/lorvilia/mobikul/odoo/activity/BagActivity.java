@@ -46,7 +46,7 @@ public class BagActivity extends BackButtonActivity {
 
     public void showCart(CartDetailsResponse cart) {
         mBinding.setData(cart);
-        mBinding.setHandler(new CartActionHandler(this, cart));
+        mBinding.setHandler(new CartActionHandler(this));
         mBinding.productsRv.setAdapter(new BindingListAdapter<CartItem, ItemBagBinding>(R.layout.item_bag, cart.getItems(), ItemBagBinding::setData));
     }
 }

@@ -21,7 +21,7 @@ public class CheckoutActivity extends BackButtonActivity {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_checkout);
         setSupportActionBar(mBinding.toolbar);
-        CheckoutHandler handler = new CheckoutHandler(this, mData);
+        CheckoutHandler handler = new CheckoutHandler(this);
         mBinding.setData(mData);
         mBinding.setHandler(handler);
         handler.viewBillingInfo();

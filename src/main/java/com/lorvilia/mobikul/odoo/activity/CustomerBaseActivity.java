@@ -60,7 +60,7 @@ public class CustomerBaseActivity extends BackButtonActivity {
         });
     }
 
-    /** Shows the store's message of an answer. */
+    /** Shows the store's message of an answer: green when the call succeeded, red when it did not. */
     public static void say(Context context, BaseResponse response) {
         SnackbarHelper.getSnackbar((Activity) context, response.getMessage(), Snackbar.LENGTH_LONG,
                 response.isSuccess() ? SnackbarHelper.Type.TYPE_SUCCESS : SnackbarHelper.Type.TYPE_ERROR).show();

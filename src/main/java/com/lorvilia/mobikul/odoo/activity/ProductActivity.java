@@ -11,8 +11,10 @@ import com.ucara.android.R;
 import app.appointment.handler.product.ProductHandler;
 import app.appointment.handler.product.ReviewHandler;
 import app.employee.model.ProductData;
-import app.ui.adapter.ProductImagePagerAdapter;
+import app.shop.client.main.handler.product.ProductImageHandler;
+import app.ui.adapter.BindingPagerAdapter;
 import app.ui.databinding.ProductDetailBinding;
+import app.ui.databinding.ProductImageItemBinding;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -37,7 +39,11 @@ public class ProductActivity extends BackButtonActivity {
                         mBinding.setTitle(data.getName());
                         mBinding.setHandler(new ProductHandler(mContext, data));
                         mBinding.setReviewHandler(new ReviewHandler(mContext, data));
-                        mBinding.productSliderViewPager.setAdapter(new ProductImagePagerAdapter(data.getImages(), true));
+                        mBinding.productSliderViewPager.setAdapter(new BindingPagerAdapter<ProductImageItemBinding>(R.layout.item_view_pager_product_image,
+                                data.getImages(), (page, i) -> {
+                            page.setImageUrl(data.getImages().get(i));
+                            page.setHandler(new ProductImageHandler(mContext, data.getImages(), i));
+                        }));
                         mBinding.productSliderDotsTabLayout.setupWithViewPager(mBinding.productSliderViewPager, true);
                     }
                 });

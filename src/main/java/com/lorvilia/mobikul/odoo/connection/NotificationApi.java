@@ -36,11 +36,8 @@ import retrofit2.http.POST;
 public class NotificationApi {
 
     private interface Api {
-        @POST("api/cartData")
-        Observable<CartDetailsResponse> getCartData();
-
-        @POST("api/emptyCart")
-        Observable<CartDetailsResponse> emptyCart();
+        @POST("api/{name}")
+        Observable<CartDetailsResponse> cart(@retrofit2.http.Path("name") String name);
 
         @POST("api/addressFormData")
         Observable<AddressData> getAddressFormData(@Body AddressData request);
@@ -51,17 +48,11 @@ public class NotificationApi {
         @POST("api/shippingMethods")
         Observable<CheckoutChoices> getShippingMethods(@Body AddressData request);
 
-        @POST("api/setShippingMethod")
-        Observable<ActionResponse> setShippingMethod(@Body java.util.Map<String, Object> request);
+        @POST("api/{name}")
+        Observable<ActionResponse> choose(@retrofit2.http.Path("name") String name, @Body java.util.Map<String, Object> request);
 
         @POST("api/paymentAcquirers")
         Observable<CheckoutChoices> getPaymentAcquirers();
-
-        @POST("api/setPaymentAcquirer")
-        Observable<ActionResponse> setPaymentAcquirer(@Body java.util.Map<String, Object> request);
-
-        @POST("api/placeOrder")
-        Observable<CartDetailsResponse> placeOrder();
 
         @POST("api/getAddressBookData")
         Observable<AddressBookResponse> getAddressBookData(@Body AddressBookRequest request);
@@ -96,34 +87,19 @@ public class NotificationApi {
         @POST("api/wishlistProducts")
         Observable<List<ProductData>> wishlistProducts();
 
-        @POST("api/productList")
-        Observable<CatalogResponse> productList(@Body java.util.Map<String, Object> request);
+        @POST("api/{name}")
+        Observable<CatalogResponse> catalog(@retrofit2.http.Path("name") String name, @Body java.util.Map<String, Object> request);
 
         @POST("api/productDetail")
         Observable<ProductData> productDetail(@Body java.util.Map<String, Object> request);
-
-        @POST("api/wishlist")
-        Observable<CatalogResponse> wishlist(@Body java.util.Map<String, Object> request);
-
-        @POST("api/addToCart")
-        Observable<CatalogResponse> addToCart(@Body java.util.Map<String, Object> request);
-
-        @POST("api/productReviews")
-        Observable<CatalogResponse> productReviews(@Body java.util.Map<String, Object> request);
-
-        @POST("api/reviewLikeDislike")
-        Observable<CatalogResponse> reviewLikeDislike(@Body java.util.Map<String, Object> request);
-
-        @POST("api/addReview")
-        Observable<CatalogResponse> addReview(@Body java.util.Map<String, Object> request);
     }
 
     public static Observable<CartDetailsResponse> getCartData(Context context) {
-        return api(context).getCartData();
+        return api(context).cart("cartData");
     }
 
     public static Observable<CartDetailsResponse> emptyCart(Context context) {
-        return api(context).emptyCart();
+        return api(context).cart("emptyCart");
     }
 
     /** The fields of the address the url names. */
@@ -142,7 +118,7 @@ public class NotificationApi {
     }
 
     public static Observable<ActionResponse> setShippingMethod(Context context, int id) {
-        return api(context).setShippingMethod(java.util.Map.of("id", id));
+        return api(context).choose("setShippingMethod", java.util.Map.of("id", id));
     }
 
     public static Observable<CheckoutChoices> getPaymentAcquirers(Context context) {
@@ -150,12 +126,12 @@ public class NotificationApi {
     }
 
     public static Observable<ActionResponse> setPaymentAcquirer(Context context, int id) {
-        return api(context).setPaymentAcquirer(java.util.Map.of("id", id));
+        return api(context).choose("setPaymentAcquirer", java.util.Map.of("id", id));
     }
 
     /** Places the order of the customer's bag; the answer carries the new order's name. */
     public static Observable<CartDetailsResponse> placeOrder(Context context) {
-        return api(context).placeOrder();
+        return api(context).cart("placeOrder");
     }
 
     private static Api api(Context context) {
@@ -220,7 +196,7 @@ public class NotificationApi {
 
     /** A category's products (categoryId) or the products whose name holds a search's text (search). */
     public static Observable<CatalogResponse> productList(Context context, String key, Object value) {
-        return api(context).productList(java.util.Map.of(key, value));
+        return api(context).catalog("productList", java.util.Map.of(key, value));
     }
 
     public static Observable<ProductData> productDetail(Context context, int productId) {
@@ -228,22 +204,22 @@ public class NotificationApi {
     }
 
     public static Observable<CatalogResponse> wishlist(Context context, int productId, boolean add) {
-        return api(context).wishlist(java.util.Map.of("productId", productId, "add", add));
+        return api(context).catalog("wishlist", java.util.Map.of("productId", productId, "add", add));
     }
 
     public static Observable<CatalogResponse> addToCart(Context context, int productId, int qty) {
-        return api(context).addToCart(java.util.Map.of("productId", productId, "qty", qty));
+        return api(context).catalog("addToCart", java.util.Map.of("productId", productId, "qty", qty));
     }
 
     public static Observable<CatalogResponse> productReviews(Context context, int productId) {
-        return api(context).productReviews(java.util.Map.of("productId", productId));
+        return api(context).catalog("productReviews", java.util.Map.of("productId", productId));
     }
 
     public static Observable<CatalogResponse> reviewLikeDislike(Context context, int reviewId, boolean like) {
-        return api(context).reviewLikeDislike(java.util.Map.of("reviewId", reviewId, "like", like));
+        return api(context).catalog("reviewLikeDislike", java.util.Map.of("reviewId", reviewId, "like", like));
     }
 
     public static Observable<CatalogResponse> addReview(Context context, int productId, String title, String detail, int rate) {
-        return api(context).addReview(java.util.Map.of("productId", productId, "title", title, "detail", detail, "rate", rate));
+        return api(context).catalog("addReview", java.util.Map.of("productId", productId, "title", title, "detail", detail, "rate", rate));
     }
 }

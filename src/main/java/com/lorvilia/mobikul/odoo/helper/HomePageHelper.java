@@ -33,8 +33,7 @@ public class HomePageHelper {
 
     /** Stores the store's switches from the home data (AccessHelper's flags). */
     public static void saveSettings(Context context, HomeData homeData) {
-        if (homeData.getSettings() != null)
-            for (Map.Entry<String, Boolean> e : homeData.getSettings().entrySet()) AccessHelper.setFlag(context, e.getKey(), e.getValue());
+        for (Map.Entry<String, Boolean> e : homeData.getSettings().entrySet()) AccessHelper.setFlag(context, e.getKey(), e.getValue());
     }
 
     /** Opens home with the home data as the only screen. */

@@ -10,9 +10,4 @@ public class AppUpdateData extends BaseObservable {
     public boolean isUpdateAvailable() {
         return updateAvailable;
     }
-
-    public void setUpdateAvailable(boolean updateAvailable) {
-        this.updateAvailable = updateAvailable;
-        notifyPropertyChanged(59);
-    }
 }
