@@ -2,6 +2,7 @@ package com.lorvilia.mobikul.odoo.connection;
 
 import android.content.Context;
 
+import com.google.gson.JsonObject;
 import com.lorvilia.mobikul.odoo.helper.AccessHelper;
 import com.ucara.android.R;
 
@@ -23,6 +24,7 @@ import app.ui.model.customer.account.AccountResponse;
 import app.ui.model.customer.account.CustomerData;
 import app.ui.model.customer.order.OrderDetailData;
 import java.util.List;
+import java.util.Map;
 import app.ui.model.product.CatalogResponse;
 import io.reactivex.Observable;
 import okhttp3.OkHttpClient;
@@ -31,13 +33,14 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /** The Odoo store's JSON API: each call POSTs its request as JSON to <odoo_base_url>api/<name> with the customerId header. */
 public class NotificationApi {
 
     private interface Api {
         @POST("api/{name}")
-        Observable<CartDetailsResponse> cart(@retrofit2.http.Path("name") String name);
+        Observable<CartDetailsResponse> cart(@Path("name") String name);
 
         @POST("api/addressFormData")
         Observable<AddressData> getAddressFormData(@Body AddressData request);
@@ -49,7 +52,7 @@ public class NotificationApi {
         Observable<CheckoutChoices> getShippingMethods(@Body AddressData request);
 
         @POST("api/{name}")
-        Observable<ActionResponse> choose(@retrofit2.http.Path("name") String name, @Body java.util.Map<String, Object> request);
+        Observable<ActionResponse> choose(@Path("name") String name, @Body Map<String, Object> request);
 
         @POST("api/paymentAcquirers")
         Observable<CheckoutChoices> getPaymentAcquirers();
@@ -64,34 +67,34 @@ public class NotificationApi {
         Observable<LoginResponse> login(@Body LoginRequest request);
 
         @POST("api/resetPassword")
-        Observable<BaseResponse> resetPassword(@Body java.util.Map<String, String> request);
+        Observable<BaseResponse> resetPassword(@Body Map<String, String> request);
 
         @POST("api/homePageData")
-        Observable<HomeData> getHomePageData(@Body java.util.Map<String, String> request);
+        Observable<HomeData> getHomePageData(@Body Map<String, String> request);
 
         @POST("api/customerDashboard")
         Observable<CustomerData> customerDashboard();
 
         @POST("api/{name}")
-        Observable<AccountResponse> account(@retrofit2.http.Path("name") String name, @Body java.util.Map<String, Object> request);
+        Observable<AccountResponse> account(@Path("name") String name, @Body Map<String, Object> request);
 
         @POST("api/downloadData")
-        Observable<com.google.gson.JsonObject> downloadData();
+        Observable<JsonObject> downloadData();
 
         @POST("api/orders")
         Observable<List<OrderData>> orders();
 
         @POST("api/orderDetail")
-        Observable<OrderDetailData> orderDetail(@Body java.util.Map<String, Object> request);
+        Observable<OrderDetailData> orderDetail(@Body Map<String, Object> request);
 
         @POST("api/wishlistProducts")
         Observable<List<ProductData>> wishlistProducts();
 
         @POST("api/{name}")
-        Observable<CatalogResponse> catalog(@retrofit2.http.Path("name") String name, @Body java.util.Map<String, Object> request);
+        Observable<CatalogResponse> catalog(@Path("name") String name, @Body Map<String, Object> request);
 
         @POST("api/productDetail")
-        Observable<ProductData> productDetail(@Body java.util.Map<String, Object> request);
+        Observable<ProductData> productDetail(@Body Map<String, Object> request);
     }
 
     public static Observable<CartDetailsResponse> getCartData(Context context) {
@@ -118,7 +121,7 @@ public class NotificationApi {
     }
 
     public static Observable<ActionResponse> setShippingMethod(Context context, int id) {
-        return api(context).choose("setShippingMethod", java.util.Map.of("id", id));
+        return api(context).choose("setShippingMethod", Map.of("id", id));
     }
 
     public static Observable<CheckoutChoices> getPaymentAcquirers(Context context) {
@@ -126,7 +129,7 @@ public class NotificationApi {
     }
 
     public static Observable<ActionResponse> setPaymentAcquirer(Context context, int id) {
-        return api(context).choose("setPaymentAcquirer", java.util.Map.of("id", id));
+        return api(context).choose("setPaymentAcquirer", Map.of("id", id));
     }
 
     /** Places the order of the customer's bag; the answer carries the new order's name. */
@@ -173,12 +176,12 @@ public class NotificationApi {
      * One of the signed-in customer's account actions that answer with success and message: saveAccountInfo (name, newPassword),
      * resendVerification, dataStatus, requestData, deactivateAccount (type), uploadProfileImage (image, Base64), setDefaultShipping (url).
      */
-    public static Observable<AccountResponse> account(Context context, String name, java.util.Map<String, Object> request) {
+    public static Observable<AccountResponse> account(Context context, String name, Map<String, Object> request) {
         return api(context).account(name, request);
     }
 
     /** The customer's personal data, as the store exports it. */
-    public static Observable<com.google.gson.JsonObject> downloadData(Context context) {
+    public static Observable<JsonObject> downloadData(Context context) {
         return api(context).downloadData();
     }
 
@@ -187,7 +190,7 @@ public class NotificationApi {
     }
 
     public static Observable<OrderDetailData> orderDetail(Context context, int orderId) {
-        return api(context).orderDetail(java.util.Collections.singletonMap("id", orderId));
+        return api(context).orderDetail(Map.of("id", orderId));
     }
 
     public static Observable<List<ProductData>> wishlistProducts(Context context) {
@@ -196,30 +199,30 @@ public class NotificationApi {
 
     /** A category's products (categoryId) or the products whose name holds a search's text (search). */
     public static Observable<CatalogResponse> productList(Context context, String key, Object value) {
-        return api(context).catalog("productList", java.util.Map.of(key, value));
+        return api(context).catalog("productList", Map.of(key, value));
     }
 
     public static Observable<ProductData> productDetail(Context context, int productId) {
-        return api(context).productDetail(java.util.Map.of("productId", productId));
+        return api(context).productDetail(Map.of("productId", productId));
     }
 
     public static Observable<CatalogResponse> wishlist(Context context, int productId, boolean add) {
-        return api(context).catalog("wishlist", java.util.Map.of("productId", productId, "add", add));
+        return api(context).catalog("wishlist", Map.of("productId", productId, "add", add));
     }
 
     public static Observable<CatalogResponse> addToCart(Context context, int productId, int qty) {
-        return api(context).catalog("addToCart", java.util.Map.of("productId", productId, "qty", qty));
+        return api(context).catalog("addToCart", Map.of("productId", productId, "qty", qty));
     }
 
     public static Observable<CatalogResponse> productReviews(Context context, int productId) {
-        return api(context).catalog("productReviews", java.util.Map.of("productId", productId));
+        return api(context).catalog("productReviews", Map.of("productId", productId));
     }
 
     public static Observable<CatalogResponse> reviewLikeDislike(Context context, int reviewId, boolean like) {
-        return api(context).catalog("reviewLikeDislike", java.util.Map.of("reviewId", reviewId, "like", like));
+        return api(context).catalog("reviewLikeDislike", Map.of("reviewId", reviewId, "like", like));
     }
 
     public static Observable<CatalogResponse> addReview(Context context, int productId, String title, String detail, int rate) {
-        return api(context).catalog("addReview", java.util.Map.of("productId", productId, "title", title, "detail", detail, "rate", rate));
+        return api(context).catalog("addReview", Map.of("productId", productId, "title", title, "detail", detail, "rate", rate));
     }
 }
