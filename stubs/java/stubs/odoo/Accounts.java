@@ -25,13 +25,6 @@ public final class Accounts {
         return null;
     }
 
-    private static JsonObject answer(boolean success, String message) {
-        JsonObject a = new JsonObject();
-        a.addProperty("success", success);
-        a.addProperty("message", message);
-        return a;
-    }
-
     /** The profile fields of the app's LoginResponse. */
     private static JsonObject profile(JsonObject into, JsonObject account) {
         into.addProperty("customerProfileImage", "");
@@ -42,8 +35,8 @@ public final class Accounts {
 
     private static Object login(JsonObject body) {
         JsonObject account = find("login", str(body, "login"));
-        if (account == null || !str(account, "password").equals(str(body, "password"))) return answer(false, "Wrong email or password.");
-        JsonObject a = answer(true, "Welcome back, " + str(account, "name") + ".");
+        if (account == null || !str(account, "password").equals(str(body, "password"))) return OdooServer.answer(false, "Wrong email or password.");
+        JsonObject a = OdooServer.answer(true, "Welcome back, " + str(account, "name") + ".");
         a.addProperty("customerId", str(account, "id"));
         a.addProperty("customerName", str(account, "name"));
         return profile(a, account);
@@ -54,7 +47,7 @@ public final class Accounts {
         boolean social = body.has("isSocialLogin") && body.get("isSocialLogin").getAsBoolean();
         JsonObject account = social ? find("authUserId", str(body, "authUserId")) : null;
         if (account == null) account = find("login", str(body, "login"));
-        if (account != null && !social) return answer(false, "An account with this email already exists.");
+        if (account != null && !social) return OdooServer.answer(false, "An account with this email already exists.");
         String message = account == null ? "Your account has been created." : "Welcome back, " + str(account, "name") + ".";
         if (account == null) {
             JsonArray accounts = OdooServer.data.getAsJsonArray("accounts");
@@ -67,7 +60,7 @@ public final class Accounts {
             account.add("wishlist", new JsonArray());
             accounts.add(account);
         }
-        JsonObject a = answer(true, message);
+        JsonObject a = OdooServer.answer(true, message);
         a.addProperty("customerId", str(account, "id"));
         a.add("login", profile(new JsonObject(), account));
         return a;
@@ -75,8 +68,8 @@ public final class Accounts {
 
     private static Object resetPassword(JsonObject body) {
         JsonObject account = find("login", str(body, "login"));
-        if (account == null) return answer(false, "No account uses this email.");
+        if (account == null) return OdooServer.answer(false, "No account uses this email.");
         OdooServer.data.getAsJsonArray("passwordResets").add(str(account, "login"));
-        return answer(true, "A link to reset your password was sent to " + str(account, "login") + ".");
+        return OdooServer.answer(true, "A link to reset your password was sent to " + str(account, "login") + ".");
     }
 }

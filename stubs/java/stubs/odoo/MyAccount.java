@@ -22,14 +22,14 @@ public final class MyAccount {
         });
         put("customerDashboard", (body, a) -> dashboard(a));
         put("saveAccountInfo", (body, a) -> {
-            if (body.get("name").getAsString().isBlank()) return answer(false, "Your name is required.");
+            if (body.get("name").getAsString().isBlank()) return OdooServer.answer(false, "Your name is required.");
             a.add("name", body.get("name"));
             if (body.has("newPassword")) a.add("password", body.get("newPassword"));
-            return answer(true, "Your account was saved.");
+            return OdooServer.answer(true, "Your account was saved.");
         });
         put("resendVerification", (body, a) -> {
             a.addProperty("verificationsSent", (a.has("verificationsSent") ? a.get("verificationsSent").getAsInt() : 0) + 1);
-            return answer(true, "A verification link was sent to " + a.get("login").getAsString() + ".");
+            return OdooServer.answer(true, "A verification link was sent to " + a.get("login").getAsString() + ".");
         });
         put("dataStatus", (body, a) -> dataState(a));
         put("requestData", (body, a) -> {
@@ -46,25 +46,25 @@ public final class MyAccount {
         put("deactivateAccount", (body, a) -> {
             if (body.get("type").getAsString().equals("permanent")) OdooServer.data.getAsJsonArray("accounts").remove(a);
             else a.addProperty("active", false);
-            return answer(true, "Your account was deactivated.");
+            return OdooServer.answer(true, "Your account was deactivated.");
         });
         put("uploadProfileImage", (body, a) -> {
             String image = body.get("image").getAsString();
             Base64.getDecoder().decode(image);
             a.addProperty("image", "data:image;base64," + image);
-            JsonObject answer = answer(true, "Your picture was saved.");
+            JsonObject answer = OdooServer.answer(true, "Your picture was saved.");
             answer.add("image", a.get("image"));
             return answer;
         });
         put("setDefaultShipping", (body, a) -> {
             a.add("defaultShipping", body.get("url"));
-            return answer(true, "Your shipping address was changed.");
+            return OdooServer.answer(true, "Your shipping address was changed.");
         });
         put("orders", (body, a) -> orders(a));
         put("orderDetail", (body, a) -> {
             for (JsonElement e : customerOrders(a))
                 if (e.getAsJsonObject().get("id").getAsInt() == body.get("id").getAsInt()) return detail(e.getAsJsonObject(), a);
-            return answer(false, "No such order.");
+            return OdooServer.answer(false, "No such order.");
         });
         put("wishlistProducts", (body, a) -> {
             JsonArray products = new JsonArray();
@@ -77,15 +77,8 @@ public final class MyAccount {
     private static void put(String name, BiFunction<JsonObject, JsonObject, Object> call) {
         OdooServer.API.put(name, (body, customerId) -> {
             JsonObject account = OdooServer.account(customerId);
-            return account == null ? answer(false, "Access denied.") : call.apply(body, account);
+            return account == null ? OdooServer.answer(false, "Access denied.") : call.apply(body, account);
         });
-    }
-
-    private static JsonObject answer(boolean success, String message) {
-        JsonObject a = new JsonObject();
-        a.addProperty("success", success);
-        a.addProperty("message", message);
-        return a;
     }
 
     /** The names and titles of the home page in the language's translations. */
@@ -102,7 +95,7 @@ public final class MyAccount {
 
     private static JsonObject dataState(JsonObject a) {
         boolean done = a.has("dataRequest");
-        JsonObject answer = answer(true, done ? "Your data is ready to download." : "You have not requested your data.");
+        JsonObject answer = OdooServer.answer(true, done ? "Your data is ready to download." : "You have not requested your data.");
         answer.addProperty("state", done ? "done" : "");
         return answer;
     }

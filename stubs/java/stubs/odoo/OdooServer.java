@@ -136,6 +136,14 @@ public final class OdooServer {
         return null;
     }
 
+    /** An answer with the app's success flag and message. */
+    public static JsonObject answer(boolean success, String message) {
+        JsonObject a = new JsonObject();
+        a.addProperty("success", success);
+        a.addProperty("message", message);
+        return a;
+    }
+
     public static JsonObject account(String customerId) {
         return byId(data.getAsJsonArray("accounts"), customerId);
     }
