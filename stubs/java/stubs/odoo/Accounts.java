@@ -27,7 +27,7 @@ public final class Accounts {
 
     /** The profile fields of the app's LoginResponse. */
     private static JsonObject profile(JsonObject into, JsonObject account) {
-        into.addProperty("customerProfileImage", "");
+        into.addProperty("customerProfileImage", str(account, "image"));
         into.addProperty("isEmailVerified", account.get("emailVerified").getAsBoolean());
         into.addProperty("isSeller", false);
         return into;
@@ -48,6 +48,7 @@ public final class Accounts {
         JsonObject account = social ? find("authUserId", str(body, "authUserId")) : null;
         if (account == null) account = find("login", str(body, "login"));
         if (account != null && !social) return OdooServer.answer(false, "An account with this email already exists.");
+        if (!social && (str(body, "login").isEmpty() || str(body, "password").isEmpty())) return OdooServer.answer(false, "Enter an email and a password.");
         String message = account == null ? "Your account has been created." : "Welcome back, " + str(account, "name") + ".";
         if (account == null) {
             JsonArray accounts = OdooServer.data.getAsJsonArray("accounts");

@@ -4,6 +4,8 @@ package stubs.odoo;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
 import java.util.Map;
 
 final class Appointments {
@@ -14,7 +16,7 @@ final class Appointments {
             JsonArray appointments = OdooServer.data.getAsJsonArray("appointments");
             JsonObject person = OdooServer.byId(OdooServer.data.getAsJsonArray("appointmentPersons"), form.get("person_id"));
             if (OdooServer.account(form.get("customer_id")) == null) return Map.of("error", "Access denied");
-            if (person == null || form.getOrDefault("appoint_date", "").isEmpty()) return Map.of("error", "Choose a person and a date");
+            if (person == null || !isDate(form.getOrDefault("appoint_date", ""))) return Map.of("error", "Choose a person and a date");
             JsonObject a = new JsonObject();
             a.addProperty("customer_id", form.get("customer_id"));
             a.addProperty("name", String.format("APT/%04d", appointments.size() + 1));
@@ -28,5 +30,15 @@ final class Appointments {
             appointments.add(a);
             return Map.of("result", a);
         });
+    }
+
+    /** An ISO date (yyyy-MM-dd), as the store's dates are. */
+    private static boolean isDate(String text) {
+        try {
+            LocalDate.parse(text);
+            return true;
+        } catch (DateTimeParseException e) {
+            return false;
+        }
     }
 }

@@ -41,6 +41,7 @@ final class Catalog {
         OdooServer.API.put("addToCart", (body, customerId) -> {
             if (OdooServer.account(customerId) == null) return denied();
             JsonObject p = OdooServer.byId(OdooServer.data.getAsJsonArray("products"), body.get("productId").getAsString());
+            if (body.get("qty").getAsInt() < 1) return Map.of("success", false, "message", "The quantity must be at least 1");
             if (p.get("qtyAvailable").getAsInt() <= 0) return Map.of("success", false, "message", p.get("name").getAsString() + " is out of stock");
             if (!OdooServer.data.has("carts")) OdooServer.data.add("carts", new JsonObject());
             JsonObject carts = OdooServer.data.getAsJsonObject("carts");

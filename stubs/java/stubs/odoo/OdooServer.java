@@ -102,11 +102,6 @@ public final class OdooServer {
         server = null;
     }
 
-    public static void main(String[] args) throws IOException {
-        start();
-        System.out.println("Odoo stand-in on http://127.0.0.1:8069/");
-    }
-
     private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);

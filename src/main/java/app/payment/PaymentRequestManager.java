@@ -163,8 +163,8 @@ public class PaymentRequestManager {
                         // reaches callback, because PaymentCallback has only onFailure.
                         Logger.debug(TAG, "PaymentList NetsTxnStatus "+messageResponse.getMessage().getCode());
                         final String payData = "{\"response\":" + paymentResponse + "}";
-                        activity.runOnUiThread(() -> CardSupportFlags.create(payData)
-                                .show(activity.getSupportFragmentManager(), "PaymentMethodsListFragment"));
+                        activity.runOnUiThread(() -> activity.getSupportFragmentManager().beginTransaction()
+                                .add(CardSupportFlags.create(payData), "PaymentMethodsListFragment").commitAllowingStateLoss());
 
                     } catch (InvalidResponseData e){
                         Logger.error(TAG, InvalidResponseData.class.getSimpleName()+": " + e.getMessage());

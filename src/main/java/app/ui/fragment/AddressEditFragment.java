@@ -27,6 +27,7 @@ public class AddressEditFragment extends BaseFragment {
     public enum AddressType { TYPE_BILLING_CHECKOUT, TYPE_SHIPPING_CHECKOUT, TYPE_NEW_CHECKOUT }
 
     public FragmentNewAddressBinding mBinding;
+    private CharSequence mScreenTitle;
 
     public static AddressEditFragment newInstance(String url, String title, AddressType addressType) {
         Bundle args = new Bundle();
@@ -42,9 +43,16 @@ public class AddressEditFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_new_address, container, false);
+        mScreenTitle = getActivity().getTitle();
         getActivity().setTitle(getArguments().getString("TITLE"));
         mBinding.saveBtn.setOnClickListener(v -> save());
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getActivity().setTitle(mScreenTitle);
     }
 
     @Override

@@ -110,7 +110,7 @@ public class AccountTest {
         View dialog = ((DialogFragment) account.getSupportFragmentManager().findFragmentByTag("ChangeDefaultShippingDialogFragment")).requireView();
         assertTrue(Screens.waitFor(() -> shows(dialog, "Ockham Park"), 5000));
         Screens.withText(dialog, Screens.texts(dialog).get(1)).performClick();
-        Screens.waitFor(() -> ada().has("defaultShipping") && shows(account.getWindow().getDecorView(), "Ockham Park"), 5000);
+        assertTrue(Screens.waitFor(() -> ada().has("defaultShipping") && shows(account.getWindow().getDecorView(), "Ockham Park"), 5000));
         assertEquals("/my/address/2", ada().get("defaultShipping").getAsString());
         tap("SO0001", 2, "SO0001, 2024-06-02");
     }

@@ -88,6 +88,9 @@ public class AppointmentsTest {
         assertEquals(List.of("Dr. Mira Patel, Dermatologist, 12 years", "Dr. Omar Haddad, Dentist, 7 years", "Book"),
                 Screens.texts(home.findViewById(R.id.container)));
         ((RadioGroup) home.findViewById(R.id.appointment_persons)).check(2);
+        ((EditText) home.findViewById(R.id.appointment_date_input)).setText("next Tuesday");
+        home.findViewById(R.id.appointment_book_btn).performClick();
+        assertTrue(Screens.waitFor(() -> "Something went wrong, Try again later.".equals(ShadowToast.getTextOfLatestToast()), 5000));
         ((EditText) home.findViewById(R.id.appointment_date_input)).setText("2024-09-15");
         home.findViewById(R.id.appointment_book_btn).performClick();
         Screens.waitFor(() -> home.findViewById(R.id.appointment_persons) == null, 5000);

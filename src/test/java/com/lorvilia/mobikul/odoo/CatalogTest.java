@@ -121,11 +121,10 @@ public class CatalogTest {
         AccessHelper.setCustomerId(RuntimeEnvironment.getApplication(), "7");
         ProductActivity product = open(ProductActivity.class, "PRODUCT_ID", 104);
         assertTrue(show(product, "Cast Iron Pan"));
-        product.mBinding.qtyBtn.performClick();
-        Screens.waitFor(() -> false, 100);
-        View dialog = product.getSupportFragmentManager().findFragmentByTag("EnterQty").requireView();
-        all(dialog, EditText.class).get(0).setText("3");
-        click(dialog, "OK");
+        chooseQty(product, "0");
+        product.mBinding.addToCartButton.performClick();
+        assertTrue(show(product, "The quantity must be at least 1"));
+        chooseQty(product, "3");
         assertTrue(Screens.waitFor(() -> product.mBinding.qtyBtn.getText().toString().equals("Qty: 3"), 1000));
         product.mBinding.addToCartButton.performClick();
         assertTrue(Screens.waitFor(() -> product.getSupportFragmentManager().findFragmentByTag("ProductAddedToBag") != null, 5000));
@@ -202,6 +201,14 @@ public class CatalogTest {
         else if (value instanceof String) intent.putExtra(key, (String) value);
         else intent.putExtra(key, (Category) value);
         return Screens.launch(intent);
+    }
+
+    private static void chooseQty(ProductActivity product, String qty) throws InterruptedException {
+        product.mBinding.qtyBtn.performClick();
+        Screens.waitFor(() -> false, 100);
+        View dialog = product.getSupportFragmentManager().findFragmentByTag("EnterQty").requireView();
+        all(dialog, EditText.class).get(0).setText(qty);
+        click(dialog, "OK");
     }
 
     private static boolean show(Activity screen, String text) throws InterruptedException {

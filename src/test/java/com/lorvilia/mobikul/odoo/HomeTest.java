@@ -24,10 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import app.shop.core.main.model.catalog.Category;
+import app.ui.fragment.AppointmentFragment;
 import app.ui.fragment.HomeFragment;
 import stubs.odoo.OdooServer;
 
-/** H2: the drawer lists the store's categories and opens a parent category; the bottom bar opens home, the bag and the account. */
+/** H2: the drawer lists the store's categories and opens a parent category; the bottom bar opens home (also from My appointments), the bag and the account. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -58,6 +59,8 @@ public class HomeTest {
         assertNotNull(Screens.launch(expect(BagActivity.class)));
         home.mBinding.bottomNavigation.findViewById(R.id.tab_account).performClick();
         assertNotNull(Screens.launch(expect(CustomerBaseActivity.class)));
+        home.findViewById(R.id.my_appointments).performClick();
+        assertTrue(Screens.waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AppointmentFragment, 5000));
         home.mBinding.bottomNavigation.findViewById(R.id.tab_home).performClick();
         Screens.waitFor(() -> false, 100);
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);

@@ -90,6 +90,8 @@ public class SignInTest {
     public void signUpMakesTheAccountAndSignsIn() throws Exception {
         SignInSignUpActivity a = open("HomeActivity");
         FragmentSignUpBinding form = click(a, a.mBinding.signUpBtn, RegisterFragment.class).mBinding;
+        form.signUpBtn.performClick();
+        assertTrue(Screens.waitFor(() -> Screens.texts(a).contains("Enter an email and a password."), 5000));
         form.nameEt.setText("Ada Again");
         form.emailEt.setText("ada@example.com");
         form.passwordEt.setText("x");

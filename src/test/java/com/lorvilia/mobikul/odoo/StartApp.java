@@ -1,8 +1,10 @@
 package com.lorvilia.mobikul.odoo;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 
+import com.google.gson.JsonObject;
 import com.lorvilia.mobikul.odoo.helper.AccessHelper;
 
 import org.junit.Test;
@@ -22,7 +24,16 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         OdooServer.start();
-        if (System.getProperty("customer") != null) AccessHelper.setCustomerId(RuntimeEnvironment.getApplication(), System.getProperty("customer"));
+        String customer = System.getProperty("customer");
+        if (customer != null) {
+            // What a sign-in stores, for that account of the stand-in's data.
+            JsonObject account = OdooServer.account(customer);
+            Application app = RuntimeEnvironment.getApplication();
+            AccessHelper.setCustomerId(app, customer);
+            AccessHelper.setCustomerName(app, account.get("name").getAsString());
+            AccessHelper.setCustomerEmail(app, account.get("login").getAsString());
+            AccessHelper.setFlag(app, "isEmailVerified", account.get("emailVerified").getAsBoolean());
+        }
         Intent intent = Screens.launcherIntent();
         while (intent != null) {
             Activity screen = Screens.launch(intent);

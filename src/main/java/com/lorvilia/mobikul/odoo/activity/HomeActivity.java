@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lorvilia.mobikul.odoo.helper.AccessHelper;
@@ -56,6 +57,7 @@ public class HomeActivity extends BackButtonActivity {
             if (tabId == R.id.tab_home) {
                 if (mSupportFragmentManager.findFragmentByTag(HomeFragment.class.getSimpleName()) == null)
                     FragmentHelper.replaceFragment(R.id.container, this, new HomeFragment(), HomeFragment.class.getSimpleName(), false, false);
+                else mSupportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             } else if (tabId == R.id.tab_bag) {
                 startActivity(new Intent(this, BagActivity.class));
             } else if (AccessHelper.isLoggedIn(this)) {
