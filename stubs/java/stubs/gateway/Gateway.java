@@ -1,4 +1,5 @@
 // Stand-in for the card gateway: HTTPS TxnReqListener (payment list, port 9065) and credit/panSubmit (3DS data, port 443).
+// Its CA also signs the Odoo stand-in's certificate (tls()).
 package stubs.gateway;
 
 import com.google.gson.Gson;
@@ -11,6 +12,7 @@ import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.IOException;
@@ -19,6 +21,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.Provider;
+import java.security.cert.Certificate;
 import java.security.Security;
 import java.security.SecureRandom;
 import java.util.Base64;
@@ -29,10 +32,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
-import javax.net.ssl.KeyManager;
+import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
-import okhttp3.tls.HandshakeCertificates;
 import okhttp3.tls.HeldCertificate;
 
 /**
@@ -40,7 +42,8 @@ import okhttp3.tls.HeldCertificate;
  * start() also makes the stand-in's CA trusted by this JVM, so it must run before the first call.
  */
 public final class Gateway {
-    static final String[] HOSTS = {"uat-api.gateway.example", "uat2.checkout.example", "uat2.gateway.example"};
+    static final String[] HOSTS = {"uat-api.gateway.example", "uat2.checkout.example", "uat2.gateway.example",
+            "odoo.example", "appointments.example"};
     static JsonObject keys;
     /** keyId/merchantTxnRef to txnRand, and txnRand to its transaction (keyId, msg). */
     static final Map<String, String> rands = new ConcurrentHashMap<>();
@@ -56,15 +59,14 @@ public final class Gateway {
         HeldCertificate ca = new HeldCertificate.Builder().certificateAuthority(0).commonName("Gateway stand-in CA").build();
         HeldCertificate.Builder b = new HeldCertificate.Builder().commonName(HOSTS[0]).signedBy(ca);
         for (String h : HOSTS) b.addSubjectAlternativeName(h);
-        HandshakeCertificates server = new HandshakeCertificates.Builder().heldCertificate(b.build(), ca.certificate()).build();
-        // Robolectric installs Conscrypt first, and beside it the JDK's own TLS engine fails to start.
-        Provider conscrypt = Security.getProvider("Conscrypt");
-        SSLContext ssl = conscrypt != null ? SSLContext.getInstance("TLS", conscrypt) : SSLContext.getInstance("TLS");
-        ssl.init(new KeyManager[]{server.keyManager()}, null, null);
+        HeldCertificate server = b.build();
 
+        // The server's key is kept in the trust store too, so that tls() serves it from any class loader.
         KeyStore trust = KeyStore.getInstance("PKCS12");
         trust.load(null, null);
         trust.setCertificateEntry("gateway-ca", ca.certificate());
+        trust.setKeyEntry("server", server.keyPair().getPrivate(), "gateway".toCharArray(),
+                new Certificate[]{server.certificate(), ca.certificate()});
         File f = File.createTempFile("gateway-trust", ".p12");
         f.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(f)) {
@@ -74,9 +76,25 @@ public final class Gateway {
         System.setProperty("javax.net.ssl.trustStorePassword", "gateway");
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
 
+        System.setProperty("gateway.trustStore", f.getPath());
+        SSLContext ssl = tls();
         serve(ssl, 9065, "/GW2/TxnReqListener", Gateway::txnReq);
         serve(ssl, 443, "/GW2/credit/panSubmit", Gateway::panSubmit);
-        System.setProperty("gateway.trustStore", f.getPath());
+    }
+
+    /** A server TLS context with the certificate for HOSTS; start() must have run. */
+    public static SSLContext tls() throws Exception {
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream(System.getProperty("gateway.trustStore"))) {
+            keys.load(in, "gateway".toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, "gateway".toCharArray());
+        // Robolectric installs Conscrypt first, and beside it the JDK's own TLS engine fails to start.
+        Provider conscrypt = Security.getProvider("Conscrypt");
+        SSLContext ssl = conscrypt != null ? SSLContext.getInstance("TLS", conscrypt) : SSLContext.getInstance("TLS");
+        ssl.init(kmf.getKeyManagers(), null, null);
+        return ssl;
     }
 
     static void serve(SSLContext ssl, int port, String path, HttpHandler h) throws IOException {

@@ -7,7 +7,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.FileReader;
 import java.io.IOException;
@@ -20,8 +21,11 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
 
+import stubs.gateway.Gateway;
+
 /**
- * Listens on 127.0.0.1:8069 (odoo.example and appointments.example in stubs/hosts). start() (re)seeds the data from
+ * Listens for HTTPS on 127.0.0.1:8069 (odoo.example and appointments.example in stubs/hosts), with the certificate of the
+ * gateway stand-in's CA, which Gateway.start() makes trusted by this JVM. start() (re)seeds the data from
  * stubs/odoo-data.json. An API call gets the request's JSON body and the customerId header; its answer is sent as JSON
  * whose keys are the app's model field names.
  */
@@ -36,7 +40,7 @@ public final class OdooServer {
     public static final Map<String, Function<Map<String, String>, Object>> FORMS = new HashMap<>();
     /** The live data: the data file's content as the calls change it. */
     public static JsonObject data;
-    private static HttpServer server;
+    private static HttpsServer server;
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOYsOQUAAPGAf/6uqI9AAAAAElFTkSuQmCC");
 
@@ -49,12 +53,14 @@ public final class OdooServer {
         Checkout.register();
     }
 
-    public static synchronized void start() throws IOException {
+    public static synchronized void start() throws Exception {
         try (FileReader r = new FileReader("stubs/odoo-data.json", StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(r).getAsJsonObject();
         }
         if (server != null) return;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8069), 0);
+        Gateway.start();
+        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 8069), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(Gateway.tls()));
         server.createContext("/api/", ex -> {
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             Api api = API.get(ex.getRequestURI().getPath().substring(5));

@@ -58,8 +58,9 @@ public class AppointmentBookFragment extends BaseFragment {
     /** Posts the form with the progress shown; hands on the answer's "result", or toasts when the answer can't be read. */
     private void post(String path, HttpClient.Params params, Consumer<String> onResult) {
         KProgressHUD progressHud = KProgressHUD.create(getContext()).show();
-        HttpClient.post("http://appointments.example:8069/" + path, params, (isJSONObject, responseString) -> {
+        HttpClient.post("https://appointments.example:8069/" + path, params, (isJSONObject, responseString) -> {
             progressHud.dismiss();
+            if (!isAdded()) return; // the screen was left before the answer came
             try {
                 onResult.accept(new JSONObject(responseString).get("result").toString());
             } catch (JSONException e) {

@@ -65,6 +65,7 @@ public class AppointmentRecord{
 	@SerializedName("app_city")
 	private boolean appCity;
 
+	@SerializedName("app_country_id")
 	private List<Integer> appCountryId;
 
 	@SerializedName("app_email")
@@ -287,6 +288,7 @@ public class AppointmentRecord{
 	@SerializedName("time_from")
 	private int timeFrom;
 
+	@SerializedName("time_slot")
 	private List<Integer> timeSlot;
 
 	@SerializedName("time_slot_day")

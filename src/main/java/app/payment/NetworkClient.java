@@ -159,6 +159,7 @@ final class NetworkClient {
                                 callback.onSuccess(call, response);
                             } else {
                                 // This is the only path that hands the live call to onFailure.
+                                response.close();
                                 ErrorCode errorCode = ErrorCodeHandler.mapError(statusCode, statusMessage, type);
                                 callback.onFailure(call, errorCode);
                             }
@@ -166,6 +167,9 @@ final class NetworkClient {
                         default:
                             // 500, 403 and 503 are matched before isSuccessful. Any other 2xx
                             // succeeds, and every remaining status gets one generic code.
+                            if (!response.isSuccessful()) {
+                                response.close();
+                            }
                             if (statusCode == 500) {
                                 callback.onFailure(null, ErrorCodeHandler.createError(type, "69022", "1"));
                             } else if (statusCode == 403) {

@@ -15,6 +15,7 @@ import com.quamera.enets.view.OTPCallBackWebView;
 import com.quamera.enets.view.PaymentCardDetails;
 
 import java.lang.reflect.Method;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
@@ -40,6 +41,10 @@ public class PayBankPageTest extends PayTestBase {
             PostingWebView.url = url;
             data = new String(postData, StandardCharsets.UTF_8);
         }
+    }
+
+    static String enc(String value) {
+        return URLEncoder.encode(value, StandardCharsets.UTF_8);
     }
 
     static OTPCallBackWebView page(Intent intent) {
@@ -74,11 +79,20 @@ public class PayBankPageTest extends PayTestBase {
         await(() -> shadowOf(card).peekNextStartedActivityForResult() != null);
         Intent threeDs = shadowOf(card).getNextStartedActivityForResult().intent;
 
+        String termUrl = threeDs.getStringExtra(CARD + "TERM_URL") + "?lang=en&v=2";
+        threeDs.putExtra(CARD + "TERM_URL", termUrl);
+        threeDs.putExtra(CARD + "PAR_REQ", "??>"); // Base64 "Pz8+"
         OTPCallBackWebView page = page(threeDs);
         assertEquals("https://uat2.gateway.example/GW2/pluginpages/acsRedirectForMobile.jsp?", PostingWebView.url);
-        assertEquals("PaReq=" + Base64.getEncoder().encodeToString(threeDs.getStringExtra(CARD + "PAR_REQ").getBytes())
-                + "&TermUrl=" + threeDs.getStringExtra(CARD + "TERM_URL") + "&MD=" + threeDs.getStringExtra(CARD + "MD")
-                + "&acsUrl=" + threeDs.getStringExtra(CARD + "ACS_URL"), PostingWebView.data);
+        String posted = "PaReq=" + enc(Base64.getEncoder().encodeToString(threeDs.getStringExtra(CARD + "PAR_REQ").getBytes()))
+                + "&TermUrl=" + enc(termUrl) + "&MD=" + enc(threeDs.getStringExtra(CARD + "MD"))
+                + "&acsUrl=" + enc(threeDs.getStringExtra(CARD + "ACS_URL"));
+        assertEquals(posted, PostingWebView.data);
+        // a link to the gateway is posted the form once, and not loaded again
+        WebView web = page.findViewById(R.id.otp_callback);
+        PostingWebView.data = null;
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, termUrl));
+        assertEquals(posted, PostingWebView.data);
         pageReturns(page, "c2lnbmVk", "%7B%22netsTxnStatus%22%3A%220%22%7D", DEMO, "0000", "0");
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
         PaymentResult paid = (PaymentResult) result(page).getSerializableExtra("com.quamera.enets.view.extra.SUCCESS_STATUS");

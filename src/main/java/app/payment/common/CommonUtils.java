@@ -271,6 +271,7 @@ public final class CommonUtils
         boolean valid = false;
         try {
             SimpleDateFormat dateFormat = new SimpleDateFormat( "MMyy" );
+            dateFormat.setLenient(false);
             Date expiryDateValue = null;
             Calendar calNow = Calendar.getInstance();
             // Day 0 rolls back to the last day of the previous month at 23:59:59. A parsed "MMyy"

@@ -63,7 +63,9 @@ public final class DialogManager {
                             dismiss(activity);
                         }
                     })
-
+                    .setOnDismissListener(closed -> {
+                        if (dialog == closed) dialog = null;
+                    })
                     .create();
             DialogUtils.showDialog(dialog);
         } catch (Exception e) {

@@ -179,15 +179,15 @@ public class CheckoutAddressBindingImpl extends CheckoutAddressBinding implement
         app.shop.client.main.model.account.address.Address addressesFirst = null;
         java.lang.String dataAddressesFirstDisplayName = null;
 
-        // 0x5 matches a data change or the first pass. With null data or a null address list, the
-        // name stays null and the text view gets null.
+        // 0x5 matches a data change or the first pass. With null data or a null or empty address
+        // list, the name stays null and the text view gets null.
         if ((dirtyFlags & 0x5L) != 0) {
             // the progress bar shows while no address data is bound
             text = data == null;
                 if (data != null) {
                     dataAddresses = data.getAddresses();
                 }
-                if (dataAddresses != null) {
+                if (dataAddresses != null && !dataAddresses.isEmpty()) {
                     addressesFirst = dataAddresses.get(0);
                 }
 

@@ -173,7 +173,7 @@ public class CheckoutOptionsBinding extends CheckoutOptionsBaseBinding implement
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.viewPaymentMethodInfo();
+                    handler.viewOrderReviewInfo();
                 }
                 break;
             }

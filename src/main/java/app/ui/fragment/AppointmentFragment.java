@@ -46,10 +46,11 @@ public class AppointmentFragment extends BaseFragment {
         params.put("customer_id", AccessHelper.getUserIdPref(getContext()));
         final KProgressHUD progressHud = KProgressHUD.create(getContext());
         progressHud.show();
-        HttpClient.post("http://appointments.example:8069/my_appointments", params,new HttpClient.ResponseCallback() {
+        HttpClient.post("https://appointments.example:8069/my_appointments", params,new HttpClient.ResponseCallback() {
             @Override
             public void onResponse(boolean isJSONObject, String responseString) {
                 progressHud.dismiss();
+                if (!isAdded()) return; // the screen was left before the answer came
                 if (isJSONObject) {
                     try {
                         JSONObject jSONObject = new JSONObject(responseString);
@@ -73,6 +74,8 @@ public class AppointmentFragment extends BaseFragment {
                         e.printStackTrace();
                         Toast.makeText(getContext(), "Something went wrong, Try again later.", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    Toast.makeText(getContext(), "Something went wrong, Try again later.", Toast.LENGTH_SHORT).show();
                 }
             }
         });

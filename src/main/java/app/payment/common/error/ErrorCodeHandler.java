@@ -68,8 +68,8 @@ public final class ErrorCodeHandler {
         ErrorCode errorServerError = createError(module, "69003", "3");
         ErrorCode errorRequestTimeout = createError(module, "69002", "1");
 
-        // Every status that switches on errorCode throws NullPointerException for a null code.
-        // Only 501 and unknown statuses return without reading it.
+        // A null code reads as no code: each status then gives its default error.
+        if (errorCode == null) errorCode = "";
         switch( statusHTTP ) {
 
             case 400:

@@ -13,6 +13,7 @@ import com.ucara.android.R;
 
 import app.employee.ActionResponse;
 import app.ui.fragment.BillingShippingFragment;
+import app.ui.fragment.OrderReviewFragment;
 import app.ui.fragment.PaymentMethodFragment;
 import app.ui.fragment.ShippingMethodFragment;
 import io.reactivex.Observable;
@@ -38,6 +39,10 @@ public class CheckoutHandler {
 
     public void viewPaymentMethodInfo() {
         show(new PaymentMethodFragment());
+    }
+
+    public void viewOrderReviewInfo() {
+        show(new OrderReviewFragment());
     }
 
     /** Shows the step in the checkout's container. */

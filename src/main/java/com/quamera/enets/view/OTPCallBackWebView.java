@@ -29,6 +29,7 @@ import app.payment.sdk.model.PaymentResult;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 
 import org.spongycastle.util.encoders.Base64;
 
@@ -337,8 +338,8 @@ public final class OTPCallBackWebView extends BasicActivity {
         byte[] postBytes = null;
         byte[] data;
         try {
-            postBytes = ("&TermUrl=" + getTermUrl()
-                    + "&MD=" + getMd() + "&acsUrl=" + getAcsUrl()).getBytes();
+            postBytes = ("&TermUrl=" + URLEncoder.encode(getTermUrl(), "UTF-8")
+                    + "&MD=" + URLEncoder.encode(getMd(), "UTF-8") + "&acsUrl=" + URLEncoder.encode(getAcsUrl(), "UTF-8")).getBytes();
             data = CommonUtils.concatBytes(parReqBytes, postBytes);
         } catch (Exception e) {
             Logger.error(tag, e.getMessage());
@@ -384,7 +385,7 @@ public final class OTPCallBackWebView extends BasicActivity {
         byte[] paReqMessage;
         try {
             paReqMessage = CommonUtils.concatBytes("PaReq=".getBytes(),
-                    Base64.encode(getParReq().getBytes())
+                    URLEncoder.encode(Base64.toBase64String(getParReq().getBytes()), "UTF-8").getBytes()
             );
             return paReqMessage;
         } catch (Exception e) {
@@ -638,6 +639,7 @@ public final class OTPCallBackWebView extends BasicActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             showCancelMessage();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

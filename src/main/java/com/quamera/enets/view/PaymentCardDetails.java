@@ -637,9 +637,8 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
         return false;
       }
 
-      // Only the upper bound is checked here. Non-digit text such as "1a" throws
-      // NumberFormatException and gets the date-format dialog.
-      if (Integer.parseInt(cardMonth) > 12) {
+      // Non-digit text such as "1a" throws NumberFormatException and gets the date-format dialog.
+      if (Integer.parseInt(cardMonth) > 12 || Integer.parseInt(cardMonth) < 1) {
         DialogManager.getInstance().showDialog(
             this.getString(R.string.card_details_wrong_month_field_topic),
             this.getString(R.string.card_details_month_field_error), this);

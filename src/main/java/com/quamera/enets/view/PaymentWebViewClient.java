@@ -224,6 +224,7 @@ class PaymentWebViewClient extends WebViewClient {
             Logger.info(owner.tag, "Loading bank page(3ds): " + url);
             if (isPaymentHost(url)) {
                 view.postUrl(url, owner.postData);
+                return true;
             }
         } else {
             Logger.info(owner.tag, "Loading bank page(Non-3ds): " + url);
@@ -241,7 +242,7 @@ class PaymentWebViewClient extends WebViewClient {
                     + " failingUrl : " + request.getUrl().toString());
             if (error.getDescription().toString().contains("net::ERR"))
                 super.onReceivedError(view, request, error);
-            else {
+            else if (request.isForMainFrame()) {
                 int errorCode = error.getErrorCode();
                 String failingUrl = request.getUrl().toString();
                 handleLoadError(errorCode, failingUrl);

@@ -41,5 +41,7 @@ public class ErrorCodeRulesTest {
         assertEquals("2100-69002 1", map(504, "E17")); // falls through to E909
         assertEquals(server, map(504, ""));
         assertEquals(server, map(418, null));
+        assertEquals(server, map(400, null)); // a failed answer without a code
+        assertEquals(server, map(504, null));
     }
 }

@@ -11,6 +11,7 @@ import android.widget.RadioGroup;
 
 import androidx.core.view.GravityCompat;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lorvilia.mobikul.odoo.activity.HomeActivity;
 import com.lorvilia.mobikul.odoo.activity.SignInSignUpActivity;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import app.employee.AppointmentRecord;
 import app.ui.fragment.AppointmentFragment;
 import stubs.odoo.OdooServer;
 
@@ -71,6 +73,13 @@ public class AppointmentsTest {
     @Test
     public void listShowsEachAppointment() throws Exception {
         assertEquals(List.of("APT/0001", "With Dr. Mira Patel", "Date: 2024-07-01", "Amount: 50", "State: approved"), myAppointments("7"));
+    }
+
+    @Test
+    public void recordReadsItsSnakeCaseKeys() {
+        AppointmentRecord r = new Gson().fromJson("{\"app_country_id\": [3], \"time_slot\": [4]}", AppointmentRecord.class);
+        assertEquals(List.of(3), r.getAppCountryId());
+        assertEquals(List.of(4), r.getTimeSlot());
     }
 
     @Test

@@ -29,7 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import app.ui.fragment.AddressEditFragment;
+import app.shop.client.main.model.account.address.AddressBookResponse;
 import app.ui.fragment.BillingShippingFragment;
+import app.ui.fragment.OrderReviewFragment;
+import app.ui.fragment.PaymentMethodFragment;
 import stubs.odoo.OdooServer;
 
 /** E3-E6: the checkout's steps against the store: addresses, the address form, shipping and payment, placing the order. */
@@ -86,6 +89,8 @@ public class CheckoutTest {
         BillingShippingFragment f = (BillingShippingFragment) step(a);
         assertEquals(2, f.mBinding.shippingAddressSpinner.getCount());
         assertEquals(1, f.mBinding.shippingAddressSpinner.getSelectedItemPosition());
+        f.mBinding.setData(new AddressBookResponse()); // an address book without addresses binds
+        f.mBinding.executePendingBindings();
 
         CheckoutActivity blank = checkout("8");
         assertTrue(dialogShown(blank));
@@ -156,6 +161,10 @@ public class CheckoutTest {
         assertTrue(Screens.waitFor(() -> Screens.texts(a).containsAll(List.of("Oak Chair", "Quantity: 2", "$ 240.00", "Total: $ 276.00")), 5000));
         assertTrue(review.isEnabled());
         assertEquals("Cash on delivery", order.get("acquirer").getAsString());
+        payment.performClick();
+        assertTrue(Screens.waitFor(() -> step(a) instanceof PaymentMethodFragment, 1000));
+        review.performClick();
+        assertTrue(Screens.waitFor(() -> step(a) instanceof OrderReviewFragment, 1000));
 
         click(a, "Place order");
         Intent placed = Screens.next(5000);
