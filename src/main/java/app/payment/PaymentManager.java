@@ -7,7 +7,7 @@ import com.quamera.enets.exceptions.InvalidRequestDataException;
 
 import app.callback.NetworkCallback;
 import app.log.Logger;
-import app.model.ErrorMessage;
+import app.model.CreditCardRequest;
 import app.payment.common.CommonUtils;
 
 import java.util.Hashtable;
@@ -36,7 +36,7 @@ public final class PaymentManager {
      * The request is sent with the Content-Type-only header set, so buildRequest skips the hmac
      * and KeyId checks. Network and status failures reach callback, not the throws clause.
      */
-    public final void submitPan(final ErrorMessage request, final int type,
+    public final void submitPan(final CreditCardRequest request, final int type,
                                 final NetworkCallback callback) throws InvalidRequestDataException {
         try {
             Task.callInBackground(new Callable<Void>() {

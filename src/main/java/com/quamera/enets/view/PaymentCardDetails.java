@@ -40,7 +40,7 @@ import app.payment.common.error.ErrorCodeHandler;
 import app.flags.Flags;
 import app.log.Logger;
 import app.model.BaseResponse;
-import app.model.ErrorMessage;
+import app.model.CreditCardRequest;
 import app.model.ThreeDsResponse;
 import app.payment.PaymentManager;
 import app.payment.ResponseParser;
@@ -215,10 +215,10 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
    * This method is used to build credit card request.
    * @return The credit card request data.
    */
-  private ErrorMessage buildCreditCardRequest() {
+  private CreditCardRequest buildCreditCardRequest() {
     try {
       String cardNo = CommonUtils.stripDashes(cardNumberField.getText().toString());
-      return new ErrorMessage(cardNo, expiryMonth, yearPrefix + expiryYear,
+      return new CreditCardRequest(cardNo, expiryMonth, yearPrefix + expiryYear,
           cvvField.getText().toString(), CommonUtils.paymentMode(cardNo),
           getPaymentListData().getResponse().getPaymentOptions().getCreditCard().getTxnRand(),
           CommonUtils.deviceInfo(this));
@@ -247,7 +247,7 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
     progressDialog.setCancelable(false);
     Logger.info(logTag,
         "***************************************************************************");
-    ErrorMessage creditCardRequest;
+    CreditCardRequest creditCardRequest;
     try {
       creditCardRequest = buildCreditCardRequest();
       String message = "Please wait...";

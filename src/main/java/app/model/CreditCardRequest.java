@@ -3,7 +3,7 @@ package app.model;
 /**
  * The credit-card PAN request that PaymentCardDetails submits; Gson serializes these fields.
  */
-public class ErrorMessage {
+public class CreditCardRequest {
 
     private final String cardNo;
     private final String expMonth;
@@ -13,8 +13,8 @@ public class ErrorMessage {
     private final String txnRand;
     private final String clientInfo;
 
-    public ErrorMessage(String cardNo, String expMonth, String expYear, String cvv,
-                        String paymentMode, String txnRand, String clientInfo) {
+    public CreditCardRequest(String cardNo, String expMonth, String expYear, String cvv,
+                             String paymentMode, String txnRand, String clientInfo) {
         this.cardNo = cardNo;
         this.expMonth = expMonth;
         this.expYear = expYear;
