@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Package-private. Each post2 call builds one POST and reports its outcome only through
+ * Package-private. Each post call builds one POST and reports its outcome only through
  * NetworkCallback.
  */
 final class NetworkClient {
@@ -85,7 +85,7 @@ final class NetworkClient {
      * instead of being thrown. With type 1, 200 and 202 succeed and other statuses go through
      * mapError. Any other type uses fixed codes.
      */
-    public void post2(final String body, String url, final NetworkCallback callback, final Hashtable<String, String> headers, final int type) {
+    public void post(final String body, String url, final NetworkCallback callback, final Hashtable<String, String> headers, final int type) {
         try {
 
             Logger.info(TAG, " URL : " + url + " Body : " + body);

@@ -44,7 +44,7 @@ public final class PaymentManager {
                 public Void call() throws InvalidRequestDataException {
                     final String body = new Gson().toJson(request);
                     final RequestHeaders requestHeaders = RequestHeaders.create();
-                    NetworkClient.create().post2(body, "https://uat2.checkout.example/GW2/credit/panSubmit", callback, requestHeaders.getJsonHeaders(), type);
+                    NetworkClient.create().post(body, "https://uat2.checkout.example/GW2/credit/panSubmit", callback, requestHeaders.getJsonHeaders(), type);
                     return null;
                 }
             });
@@ -81,7 +81,7 @@ public final class PaymentManager {
                 final String url = "https://uat-api.gateway.example:9065/GW2/TxnReqListener";
                 // Signed headers hold three entries, so buildRequest takes the branch that needs
                 // non-empty hmac and KeyId.
-                NetworkClient.create().post2(body, url, callback, requestHeaders.getSignedHeaders(), type);
+                NetworkClient.create().post(body, url, callback, requestHeaders.getSignedHeaders(), type);
                 return null;
             }
         });

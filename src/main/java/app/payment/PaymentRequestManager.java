@@ -100,7 +100,7 @@ public class PaymentRequestManager {
 
         try {
             DialogUtils.show(progressDialog);
-            // Type 1 makes post2 accept only 200 and 202 as success and send other statuses
+            // Type 1 makes post accept only 200 and 202 as success and send other statuses
             // through mapError.
             PaymentManager.getInstance().submitTransaction(keyId, hmac, message, 1, new NetworkCallback() {
                 @Override

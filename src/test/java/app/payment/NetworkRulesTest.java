@@ -25,7 +25,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** post2's checks and status handling, submitTransaction's argument checks and the parser's refusals. */
+/** NetworkClient.post's checks and status handling, submitTransaction's argument checks and the parser's refusals. */
 public class NetworkRulesTest {
     static HttpServer server;
     static String base;
@@ -61,7 +61,7 @@ public class NetworkRulesTest {
     /** "ok <status>" or the failure's code and message. */
     static String post(String body, String url, Hashtable<String, String> headers, int type) throws Exception {
         CompletableFuture<String> done = new CompletableFuture<>();
-        NetworkClient.create().post2(body, url, new NetworkCallback() {
+        NetworkClient.create().post(body, url, new NetworkCallback() {
             public void onFailure(Call call, ErrorCode e) {
                 done.complete(e.code + " " + e.message);
             }
