@@ -5,5 +5,5 @@ package app.flags;
  */
 public final class Flags {
 
-    public static boolean enabled;
+    public static boolean isCreditCard;
 }

@@ -32,7 +32,7 @@ public class PaySheetTest extends PayTestBase {
 
         Intent debit = choose("S2-1", R.id.direct_debit_btn);
         assertEquals(OTPCallBackWebView.class.getName(), debit.getComponent().getClassName());
-        assertFalse(Flags.enabled);
+        assertFalse(Flags.isCreditCard);
         assertTrue(payData.contains("\"txnRand\":\"" + debit.getStringExtra(EXTRA + "TXN_RAND") + "\""));
         assertEquals("DD", debit.getStringExtra(EXTRA + "CHOICE"));
 

@@ -70,11 +70,11 @@ public final class CardSupportFlags extends BottomSheetDialogFragment implements
     Activity activity = requireActivity();
     dismiss();
     if (view.getId() == R.id.credit_card_btn) {
-      Flags.enabled = true;
+      Flags.isCreditCard = true;
       activity.startActivityForResult(new Intent(activity, PaymentCardDetails.class)
           .putExtra(PAY_DATA, requireArguments().getString(PAY_DATA)), CREDIT_CARD_REQUEST);
     } else if (view.getId() == R.id.direct_debit_btn) {
-      Flags.enabled = false;
+      Flags.isCreditCard = false;
       activity.startActivityForResult(new Intent(activity, OTPCallBackWebView.class)
           .putExtra(TXN_RAND, options.getDirectDebit().getTxnRand())
           .putExtra(CHOICE, options.getDirectDebit().getChoice()), DIRECT_DEBIT_REQUEST);

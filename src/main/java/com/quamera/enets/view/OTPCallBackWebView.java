@@ -86,7 +86,7 @@ public final class OTPCallBackWebView extends BasicActivity {
      */
 
     private void readExtras(Intent intent) {
-        isCreditCard = Flags.enabled;
+        isCreditCard = Flags.isCreditCard;
         activity = this;
         if (!CommonUtils.isNetworkAvailable(this)) {
             Logger.error(tag, "Internet is not available.");

@@ -193,7 +193,7 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
         }
 
         // Set only on this path, just before the ACS screen is started.
-        Flags.enabled = true;
+        Flags.isCreditCard = true;
         launchAcsWebView(threeDsResponse);
         return;
       }
