@@ -513,8 +513,8 @@ public final class OTPCallBackWebView extends BasicActivity {
     public void initViews() {
         try {
             setContentView(R.layout.activity_otpcall_back_web_view);
-            webView = (WebView) findViewById(R.id.otp_callback);
-            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+            webView = findViewById(R.id.otp_callback);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
             if (getSupportActionBar() != null) {
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);

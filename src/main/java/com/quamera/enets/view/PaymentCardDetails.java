@@ -900,14 +900,14 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
     /*** set the content view ***/
     try {
       this.setContentView(R.layout.activity_payment_card_details);
-      cardNumberField = (CreditCardEditText) findViewById(R.id.cardnumber_txt);
-      monthField = (EditText) findViewById(R.id.month_txt);
-      yearField = (EditText) findViewById(R.id.year_txt);
-      cvvField = (EditText) findViewById(R.id.cvv_txt);
-      nextButton = (Button) findViewById(R.id.next_btn);
-      visaIcon = (ImageView) findViewById(R.id.visa);
-      masterIcon = (ImageView) findViewById(R.id.master);
-      amexIcon = (ImageView) findViewById(R.id.amex);
+      cardNumberField = findViewById(R.id.cardnumber_txt);
+      monthField = findViewById(R.id.month_txt);
+      yearField = findViewById(R.id.year_txt);
+      cvvField = findViewById(R.id.cvv_txt);
+      nextButton = findViewById(R.id.next_btn);
+      visaIcon = findViewById(R.id.visa);
+      masterIcon = findViewById(R.id.master);
+      amexIcon = findViewById(R.id.amex);
       final LinearLayout layoutImageContainer =
           (LinearLayout) findViewById(R.id.img_container);
 
@@ -917,7 +917,7 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
       this.updateCardLogoVisibility();
 
       // toolbar
-      Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+      Toolbar toolbar = findViewById(R.id.toolbar);
       this.setSupportActionBar(toolbar);
 
       if (this.getSupportActionBar() != null) {
