@@ -55,11 +55,6 @@ public class PaymentRequestManager {
         Logger.info(TAG, "***************************************************************************");
         Log.i(TAG, "ENETS_SDK_LOG"+" : SDK VERSION " + "1.2.5" );
         Log.i(TAG, "ENETS_SDK_LOG"+" : Build Environment - " + "UAT");
-        final String keyIdLog = "ENETS_SDK_LOG" + " : Key ID: " + keyId;
-        final String hmacLog = "ENETS_SDK_LOG" +" : HMAC: " + hmac;
-        final String messageLog = "ENETS_SDK_LOG" +" : Message: " + message;
-        final String initiatedLog = "ENETS_SDK_LOG" + " : Initiated from: "
-                + (activity == null ? null : activity.getPackageName() + ":"+activity.getClass().getName());
 
         // Checked first because every later failure is delivered through it.
         if(callback == null){

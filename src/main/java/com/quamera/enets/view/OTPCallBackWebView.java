@@ -242,7 +242,6 @@ public final class OTPCallBackWebView extends BasicActivity {
             Logger.debug(tag, "KEY ID : " + keyId);
             Logger.debug(tag, "Stage response code  : " + stageResponseCode);
             Logger.debug(tag, "Action code : " + actionCode);
-            boolean isCreditCard = OTPCallBackWebView.this.isCreditCard;
             Intent intent = new Intent();
             intent.putExtra("com.quamera.enets.view.extra.SUCCESS_STATUS", paymentResult);
             ActivityResultManager.finishWithResult((AppCompatActivity) activity, intent);

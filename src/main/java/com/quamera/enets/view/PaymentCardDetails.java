@@ -16,7 +16,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -250,8 +249,7 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
     CreditCardRequest creditCardRequest;
     try {
       creditCardRequest = buildCreditCardRequest();
-      String message = "Please wait...";
-      progressDialog.setMessage(message);
+      progressDialog.setMessage("Please wait...");
 
       // context is assigned in onCreate, so it is null only if this runs before onCreate.
       if (context == null) {
@@ -908,8 +906,6 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
       visaIcon = findViewById(R.id.visa);
       masterIcon = findViewById(R.id.master);
       amexIcon = findViewById(R.id.amex);
-      final LinearLayout layoutImageContainer =
-          (LinearLayout) findViewById(R.id.img_container);
 
       // All logos start dimmed, and then unsupported ones are hidden. highlightCardType later
       // raises alpha to 1 for the detected brand.
