@@ -728,20 +728,20 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
    * This method is used to perform action on receiving result from other activity.
    * @param requestCode The request code.
    * @param resultCode The result code.
-   * @param imageReturnedIntent The result data.
+   * @param data The result data.
    */
   @Override
   protected void onActivityResult(int requestCode, int resultCode,
-      Intent imageReturnedIntent) {
-    super.onActivityResult(requestCode, resultCode, imageReturnedIntent);
+      Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
 
     // Only results for 24001 are handled. For that code, any result other than OK or CANCELED
     // leaves this activity open.
     if (requestCode == 24001) {
       if (resultCode == RESULT_OK) {
-        ActivityResultManager.finishWithResult(this, imageReturnedIntent);
+        ActivityResultManager.finishWithResult(this, data);
       } else if (resultCode == RESULT_CANCELED) {
-        ActivityResultManager.finishCanceled(imageReturnedIntent, this);
+        ActivityResultManager.finishCanceled(data, this);
       } // user returned from OTPCallbackWebview
     }
   }
