@@ -26,7 +26,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
 
-/** S4: the 3DS and bank pages get their form posts and the page's result ends the flow. */
+/** The 3DS and bank pages get their form posts and the page's result ends the flow. */
 @Config(shadows = PayBankPageTest.PostingWebView.class)
 public class PayBankPageTest extends PayTestBase {
     static final String CARD = "com.quamera.enets.view.extra.PaymentCardDetails.";
@@ -74,7 +74,7 @@ public class PayBankPageTest extends PayTestBase {
 
     @Test
     public void bankPagesGetTheirPostsAndReturnTheResult() throws Exception {
-        PaymentCardDetails card = PayCardTest.open(choose("S4-1", R.id.credit_card_btn));
+        PaymentCardDetails card = PayCardTest.open(choose("bank-1", R.id.credit_card_btn));
         PayCardTest.submit(card, PayCardTest.VISA, "12", PayCardTest.YY, "123");
         await(() -> shadowOf(card).peekNextStartedActivityForResult() != null);
         Intent threeDs = shadowOf(card).getNextStartedActivityForResult().intent;
@@ -100,7 +100,7 @@ public class PayBankPageTest extends PayTestBase {
                 paid.getHmac(), paid.getKeyId(), paid.getStageResponseCode(), paid.getActionCode()));
         failures(threeDs, "2300", "69045");
 
-        Intent debit = choose("S4-2", R.id.direct_debit_btn);
+        Intent debit = choose("bank-2", R.id.direct_debit_btn);
         page(debit);
         assertEquals("https://uat2.gateway.example/GW2/debit/init", PostingWebView.url);
         assertTrue(PostingWebView.data, PostingWebView.data.matches("txnRand=" + debit.getStringExtra(

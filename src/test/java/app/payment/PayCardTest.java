@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** S3: the card screen checks the card, submits it and opens the 3DS page with the gateway's answer. */
+/** The card screen checks the card, submits it and opens the 3DS page with the gateway's answer. */
 public class PayCardTest extends PayTestBase {
     static final String YY = String.valueOf(Calendar.getInstance().get(Calendar.YEAR) % 100 + 3);
     static final String VISA = "4111111111111111";
@@ -49,7 +49,7 @@ public class PayCardTest extends PayTestBase {
 
     @Test
     public void cardIsCheckedAndSubmittedFor3ds() throws Exception {
-        Intent card = choose("S3-1", R.id.credit_card_btn);
+        Intent card = choose("card-1", R.id.credit_card_btn);
         PaymentCardDetails screen = open(card);
         refused(screen, R.string.card_details_empty_cc_field_error, "", "12", YY);
         refused(screen, R.string.card_details_invalid_cc_field_error, "4111111111111112", "12", YY);

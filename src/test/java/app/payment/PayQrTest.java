@@ -19,12 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** S5: the QR wallet is called by deeplink and its return deeplink reaches the caller. */
+/** The QR wallet is called by deeplink and its return deeplink reaches the caller. */
 public class PayQrTest extends PayTestBase {
 
     @Test
     public void walletDeeplinkGoesOutAndComesBack() throws Exception {
-        Intent qr = choose("S5-1", R.id.qr_btn);
+        Intent qr = choose("qr-1", R.id.qr_btn);
         ActivityController<DeeplinkInterceptorActivity> noWallet = Robolectric.buildActivity(DeeplinkInterceptorActivity.class, qr).setup();
         assertNull(result(noWallet.get()));
         assertEquals(Activity.RESULT_CANCELED, shadowOf(noWallet.get()).getResultCode());

@@ -9,12 +9,12 @@ import com.quamera.enets.view.CardSupportFlags;
 
 import org.junit.Test;
 
-/** S1: startPayment against the gateway stand-in. */
+/** startPayment against the gateway stand-in. */
 public class PayStartTest extends PayTestBase {
 
     @Test
     public void startPaymentShowsTheSheetOrReportsTheFailure() throws Exception {
-        String body = txn("S1-1");
+        String body = txn("start-1");
         assertNull(pay(DEMO, DEMO_SECRET, body));
         assertEquals(CardSupportFlags.class, sheet().getClass());
 
