@@ -33,7 +33,7 @@ import app.ui.databinding.FragmentEmptyBinding;
 import app.ui.databinding.FragmentFingerprintAuthenticationDialogBinding;
 import app.ui.databinding.FragmentFullScreenImageScrollBinding;
 import app.ui.databinding.FragmentHomeBinding;
-import app.ui.databinding.FragmentLoginBinding2;
+import app.ui.databinding.FragmentLoginBinding;
 import app.ui.databinding.FragmentNewAddressBinding;
 import app.ui.databinding.FragmentNotificationBinding;
 import app.ui.databinding.FragmentOrderBinding;
@@ -676,7 +676,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLOGIN: {
         if ("layout/fragment_login_0".equals(tag)) {
-          return new FragmentLoginBinding2(bindingComponent, view);
+          return new FragmentLoginBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
       }

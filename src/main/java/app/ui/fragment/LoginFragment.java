@@ -22,14 +22,14 @@ import com.ucara.android.R;
 import app.shop.core.main.model.request.LoginRequest;
 import app.shop.core.main.model.response.customer.LoginResponse;
 import app.shop.core.main.ui.ResetPasswordFragment;
-import app.ui.databinding.FragmentLoginBinding2;
+import app.ui.databinding.FragmentLoginBinding;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /** Sign in with email and password; a signed-in customer is stored and home opens, otherwise the store's message shows. */
 public class LoginFragment extends BaseFragment {
 
-    public FragmentLoginBinding2 mBinding;
+    public FragmentLoginBinding mBinding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

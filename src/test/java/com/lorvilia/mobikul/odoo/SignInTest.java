@@ -31,7 +31,7 @@ import java.util.Base64;
 
 import app.shop.core.main.fragment.RegisterFragment;
 import app.shop.core.main.ui.ResetPasswordFragment;
-import app.ui.databinding.FragmentLoginBinding2;
+import app.ui.databinding.FragmentLoginBinding;
 import app.ui.databinding.FragmentSignUpBinding;
 import app.ui.fragment.LoginFragment;
 import stubs.odoo.OdooServer;
@@ -69,7 +69,7 @@ public class SignInTest {
     @Test
     public void signInWithAStoreAccount() throws Exception {
         SignInSignUpActivity a = open("HomeActivity");
-        FragmentLoginBinding2 login = click(a, a.mBinding.signInBtn, LoginFragment.class).mBinding;
+        FragmentLoginBinding login = click(a, a.mBinding.signInBtn, LoginFragment.class).mBinding;
         login.signInBtn.performClick();
         assertEquals(a.getString(R.string.error_enter_email), login.emailEt.getError().toString());
         assertNull(a.mSweetAlertDialog);
@@ -110,7 +110,7 @@ public class SignInTest {
     @Test
     public void resetPasswordIsRecordedForAKnownEmail() throws Exception {
         SignInSignUpActivity a = open("HomeActivity");
-        FragmentLoginBinding2 login = click(a, a.mBinding.signInBtn, LoginFragment.class).mBinding;
+        FragmentLoginBinding login = click(a, a.mBinding.signInBtn, LoginFragment.class).mBinding;
         ResetPasswordFragment reset = click(a, login.forgotPasswordTv, ResetPasswordFragment.class);
         reset.mBinding.emailEt.setText("nobody@example.com");
         reset.mBinding.resetBtn.performClick();

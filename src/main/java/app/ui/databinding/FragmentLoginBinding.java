@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 /** Binding for fragment_login: email, password, the sign-in button and the forgot-password link. */
-public class FragmentLoginBinding2 extends PlainBinding {
+public class FragmentLoginBinding extends PlainBinding {
 
     public final EditText emailEt = (EditText) mBindings[1];
 
@@ -16,7 +16,7 @@ public class FragmentLoginBinding2 extends PlainBinding {
 
     public final TextView forgotPasswordTv = (TextView) mBindings[4];
 
-    public FragmentLoginBinding2(Object bindingComponent, View root) {
+    public FragmentLoginBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 5);
     }
 }
