@@ -95,25 +95,25 @@ public class CheckoutOptionsBinding extends CheckoutOptionsBaseBinding implement
     private boolean onChangeData(CheckoutData Data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
-                mDirtyFlags |= (long) 0x1;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         } else if (fieldId == 52) {
             // shippingMethodClickable
             synchronized (this) {
-                mDirtyFlags |= (long) 0x4;
+                mDirtyFlags |= 0x4L;
             }
             return true;
         } else if (fieldId == 37) {
             // paymentMethodClickable
             synchronized (this) {
-                mDirtyFlags |= (long) 0x8;
+                mDirtyFlags |= 0x8L;
             }
             return true;
         } else if (fieldId == 34) {
             // orderReviewClickable
             synchronized (this) {
-                mDirtyFlags |= (long) 0x10;
+                mDirtyFlags |= 0x10L;
             }
             return true;
         }

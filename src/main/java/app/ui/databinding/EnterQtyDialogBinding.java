@@ -65,13 +65,13 @@ public abstract class EnterQtyDialogBinding extends ViewDataBinding {
     public static EnterQtyDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while dialog_fragment_enter_qty is the layout this binding is built
         // for.
-        return (EnterQtyDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_enter_qty, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_enter_qty, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static EnterQtyDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (EnterQtyDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_enter_qty, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_enter_qty, null, false, component);
     }
 
     public static EnterQtyDialogBinding bind(@NonNull View view) {

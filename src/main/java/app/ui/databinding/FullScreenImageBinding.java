@@ -36,12 +36,12 @@ public abstract class FullScreenImageBinding extends ViewDataBinding {
     @Deprecated
     public static FullScreenImageBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // With a null root and attachToRoot false, the inflated view is returned unattached.
-        return (FullScreenImageBinding) inflateInternal(inflater, R.layout.fragment_full_screen_image_scroll, /* root= */ null, /* attachToRoot= */ false, bindingComponent);
+        return inflateInternal(inflater, R.layout.fragment_full_screen_image_scroll, /* root= */ null, /* attachToRoot= */ false, bindingComponent);
     }
 
     @Deprecated
     public static FullScreenImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FullScreenImageBinding) inflateInternal(inflater, R.layout.fragment_full_screen_image_scroll, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.fragment_full_screen_image_scroll, root, attachToRoot, bindingComponent);
     }
 
     public static FullScreenImageBinding bind(View view) {

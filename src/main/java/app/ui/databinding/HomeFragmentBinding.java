@@ -64,7 +64,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (HomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, bindingComponent);
     }
 
     public static HomeFragmentBinding inflate(LayoutInflater inflater) {
@@ -74,7 +74,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static HomeFragmentBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and never attaches, so the caller must add the view itself.
-        return (HomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, bindingComponent);
     }
 
     /**
