@@ -213,7 +213,7 @@ public class CartSummaryBinding extends CartSummaryBindingBase implements app.ap
         app.employee.model.Money dataTax = null;
         java.util.List<app.employee.cart.CartItem> dataItems = null;
         int dataItemsSize = 0;
-        java.lang.String dataGrandtotalValueDataGrandtotalValueDataSubtotalValueDataTaxValueDataGrandtotalTitleDataGrandtotalValueDataGrandtotalValueDataGrandtotalTitleCartSummaryJavaLangStringSpaceCartSummaryJavaLangStringLeftParentheses = null;
+        java.lang.String grandTotalText = null;
         java.lang.String dataGrandtotalValue = null;
         java.lang.String dataGrandtotalTitle = null;
         java.lang.String dataSubtotalValue = null;
@@ -221,7 +221,7 @@ public class CartSummaryBinding extends CartSummaryBindingBase implements app.ap
         int progressVisibility = 0;
         java.lang.String dataTaxValue = null;
         java.lang.String dataTaxTitle = null;
-        java.lang.String dataItemsSizeDataItemsJavaLangObjectNullCartDetailsResponseItemsCartDetailsResponseItemsSize = null;
+        java.lang.String itemCountText = null;
         java.lang.String dataSubtotalTitle = null;
         boolean dataItemsIsEmpty = false;
         boolean dataJavaLangObjectNull = false;
@@ -275,13 +275,13 @@ public class CartSummaryBinding extends CartSummaryBindingBase implements app.ap
             }
 
             // Read @string/total + ": " + data.grandTotal.value
-            dataGrandtotalValueDataGrandtotalValueDataSubtotalValueDataTaxValueDataGrandtotalTitleDataGrandtotalValueDataGrandtotalValueDataGrandtotalTitleCartSummaryJavaLangStringSpaceCartSummaryJavaLangStringLeftParentheses = mboundView3.getResources().getString(R.string.total) + ": " + dataGrandtotalValue;
+            grandTotalText = mboundView3.getResources().getString(R.string.total) + ": " + dataGrandtotalValue;
 
             // Read @string/items + "(" + data.items.size
-            dataItemsSizeDataItemsJavaLangObjectNullCartDetailsResponseItemsCartDetailsResponseItemsSize = (mboundView2.getResources().getString(R.string.items) + "(" + dataItemsSize);
+            itemCountText = (mboundView2.getResources().getString(R.string.items) + "(" + dataItemsSize);
 
             // Read @string/items + "(" + data.items.size + ")"
-            dataItemsSizeDataItemsJavaLangObjectNullCartDetailsResponseItemsCartDetailsResponseItemsSize = dataItemsSizeDataItemsJavaLangObjectNullCartDetailsResponseItemsCartDetailsResponseItemsSize + ")";
+            itemCountText = itemCountText + ")";
         }
 
         // The emptiness check is done only when data is non-null (bit 0x80).
@@ -320,8 +320,8 @@ public class CartSummaryBinding extends CartSummaryBindingBase implements app.ap
             TextViewBindingAdapter.setText(this.mboundView10, dataGrandtotalTitle);
             this.mboundView12.setVisibility(progressVisibility);
             this.mboundView13.setVisibility(dataItemsJavaLangObjectNullVIEWGONEVIEWVISIBLE);
-            TextViewBindingAdapter.setText(this.mboundView2, dataItemsSizeDataItemsJavaLangObjectNullCartDetailsResponseItemsCartDetailsResponseItemsSize);
-            TextViewBindingAdapter.setText(this.mboundView3, dataGrandtotalValueDataGrandtotalValueDataSubtotalValueDataTaxValueDataGrandtotalTitleDataGrandtotalValueDataGrandtotalValueDataGrandtotalTitleCartSummaryJavaLangStringSpaceCartSummaryJavaLangStringLeftParentheses);
+            TextViewBindingAdapter.setText(this.mboundView2, itemCountText);
+            TextViewBindingAdapter.setText(this.mboundView3, grandTotalText);
             TextViewBindingAdapter.setText(this.mboundView6, dataSubtotalTitle);
             TextViewBindingAdapter.setText(this.mboundView7, dataSubtotalValue);
             TextViewBindingAdapter.setText(this.mboundView8, dataTaxTitle);

@@ -174,7 +174,7 @@ public class CheckoutAddressBindingImpl extends CheckoutAddressBinding implement
         app.shop.client.main.model.account.address.AddressBookResponse data = mData;
 
 
-        boolean text = false;
+        boolean dataJavaLangObjectNull = false;
         java.util.List<app.shop.client.main.model.account.address.Address> dataAddresses = null;
         app.shop.client.main.model.account.address.Address addressesFirst = null;
         java.lang.String dataAddressesFirstDisplayName = null;
@@ -183,7 +183,7 @@ public class CheckoutAddressBindingImpl extends CheckoutAddressBinding implement
         // list, the name stays null and the text view gets null.
         if ((dirtyFlags & 0x5L) != 0) {
             // the progress bar shows while no address data is bound
-            text = data == null;
+            dataJavaLangObjectNull = data == null;
                 if (data != null) {
                     dataAddresses = data.getAddresses();
                 }
@@ -214,7 +214,7 @@ public class CheckoutAddressBindingImpl extends CheckoutAddressBinding implement
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView2, dataAddressesFirstDisplayName);
-            com.lorvilia.mobikul.odoo.helper.BindingViewHelper.setVisibility(this.mboundView6, text, 0);
+            com.lorvilia.mobikul.odoo.helper.BindingViewHelper.setVisibility(this.mboundView6, dataJavaLangObjectNull, 0);
         }
     }
     @Override
