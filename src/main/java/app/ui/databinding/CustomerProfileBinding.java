@@ -86,10 +86,10 @@ public class CustomerProfileBinding extends CustomerProfileBindingBase implement
      * Ids 2 and 3 both open account info editing. A null handler makes every click a no-op, so
      * clicks that arrive before setHandler are silently dropped.
      */
-    public final void _internalCallbackOnClick(int callbackArg_, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         boolean hasHandler = true;
         CustomerHandler customerHandler;
-        switch (callbackArg_) {
+        switch (sourceId) {
             case 1:
                 customerHandler = this.mHandler;
                 if (customerHandler == null) {
@@ -340,10 +340,10 @@ public class CustomerProfileBinding extends CustomerProfileBindingBase implement
         String customerEmail;
         String dataBillingAddress = null;
         String dataShippingAddress = null;
-        int dataRecentOrders = 0;
-        int dataEmptyVsRecentOrderListIsEmpty = 0;
-        boolean recentOrderListEmptyInt = false;
-        int dataVsDataIsEmpty = 0;
+        int progressVisibility = 0;
+        int recentOrdersVisibility = 0;
+        boolean shippingAddressNotEmpty = false;
+        int contentVisibility = 0;
         // The flags are taken and cleared under the lock. A setter that runs during binding sets
         // fresh bits and causes another pass instead of being lost.
         synchronized (this) {
@@ -366,9 +366,9 @@ public class CustomerProfileBinding extends CustomerProfileBindingBase implement
             } else {
                 recentOrderList = null;
             }
-            boolean dataIsEmpty = data == null;
+            boolean dataIsNull = data == null;
             if (dataFlags != 0) {
-                if (dataIsEmpty) {
+                if (dataIsNull) {
                     // Bits 32 to 1024 are set here and in the next block but never read below.
                     dirtyFlags |= 256;
                     dataFlags = 1024;
@@ -391,18 +391,17 @@ public class CustomerProfileBinding extends CustomerProfileBindingBase implement
                     dirtyFlags |= 32;
                 }
             }
-            // The values 8 and 0 are View.GONE and View.VISIBLE. With null data, mboundView1 is
-            // hidden and the progress bar mboundView15 is shown. With data present, the reverse
-            // holds.
-            dataVsDataIsEmpty = dataIsEmpty ? 8 : 0;
+            // With null data, mboundView1 is hidden and the progress bar mboundView15 is shown. With
+            // data present, the reverse holds.
+            contentVisibility = dataIsNull ? View.GONE : View.VISIBLE;
             // This is false only when the shipping address is a non-null empty string. It drives
             // the visibility of mboundView11.
-            recentOrderListEmptyInt = shippingAddressIsEmpty ? false : true;
-            dataEmptyVsRecentOrderListIsEmpty = recentOrderListIsEmpty ? 8 : 0;
-            if (dataIsEmpty) {
-                dataRecentOrders = 0;
+            shippingAddressNotEmpty = shippingAddressIsEmpty ? false : true;
+            recentOrdersVisibility = recentOrderListIsEmpty ? View.GONE : View.VISIBLE;
+            if (dataIsNull) {
+                progressVisibility = View.VISIBLE;
             } else {
-                dataRecentOrders = 8;
+                progressVisibility = View.GONE;
             }
         }
         // Listeners and underlines are applied only on a full rebind, because none of them depend
@@ -429,11 +428,11 @@ public class CustomerProfileBinding extends CustomerProfileBindingBase implement
             TextViewBindingAdapter.setText(this.mboundView6, customerEmail);
         }
         if ((17 & dirtyFlags) != 0) {
-            this.mboundView1.setVisibility(dataVsDataIsEmpty);
-            BindingViewHelper.setVisibility(this.mboundView11, recentOrderListEmptyInt, 0);
+            this.mboundView1.setVisibility(contentVisibility);
+            BindingViewHelper.setVisibility(this.mboundView11, shippingAddressNotEmpty, 0);
             TextViewBindingAdapter.setText(this.mboundView12, dataShippingAddress);
-            this.mboundView15.setVisibility(dataRecentOrders);
-            this.mboundView2.setVisibility(dataEmptyVsRecentOrderListIsEmpty);
+            this.mboundView15.setVisibility(progressVisibility);
+            this.mboundView2.setVisibility(recentOrdersVisibility);
             TextViewBindingAdapter.setText(this.mboundView9, dataBillingAddress);
         }
     }
