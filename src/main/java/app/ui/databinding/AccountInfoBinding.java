@@ -3,7 +3,6 @@ package app.ui.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -496,27 +495,25 @@ public class AccountInfoBinding extends BaseAccountInfoBinding implements ClickC
             TextViewBindingAdapter.setTextWatcher(this.confirmpasswordEt, null, null, null, confirmpasswordEtTextAttrChanged);
             this.download.setOnClickListener(mCallback41);
             this.downloadRequest.setOnClickListener(mCallback42);
-            // 8 is View.GONE and 0 is View.VISIBLE. The verification prompt shows only while the
-            // email is unverified.
-            this.emailVerificationLayout.setVisibility(AccessHelper.isEmailVerified(getRoot().getContext()) ? (8) : (0));
+            // The verification prompt shows only while the email is unverified.
+            this.emailVerificationLayout.setVisibility(AccessHelper.isEmailVerified(getRoot().getContext()) ? (View.GONE) : (View.VISIBLE));
             this.mboundView10.setVisibility(AccessHelper.isEmailVerified(getRoot().getContext())
-                    && AccessHelper.isGdprEnable(getRoot().getContext()) ? (0) : (8));
+                    && AccessHelper.isGdprEnable(getRoot().getContext()) ? (View.VISIBLE) : (View.GONE));
             this.mboundView11.setOnClickListener(mCallback38);
             this.mboundView12.setOnClickListener(mCallback39);
             // This condition reduces to verified && GDPR, so this card shows under the same
             // condition as mboundView10.
             this.mboundView13.setVisibility(!AccessHelper.isEmailVerified(getRoot().getContext())
-                    || !AccessHelper.isGdprEnable(getRoot().getContext()) ? (8) : (0));
+                    || !AccessHelper.isGdprEnable(getRoot().getContext()) ? (View.GONE) : (View.VISIBLE));
             this.mboundView14.setOnClickListener(mCallback40);
             TextViewBindingAdapter.setText(this.mboundView18, AccessHelper.getCustomerEmail(getRoot().getContext()));
             this.mboundView19.setOnClickListener(mCallback43);
             this.mboundView20.setOnClickListener(mCallback44);
             TextViewBindingAdapter.setTextWatcher(this.nameEt, null, null, null, nameEtTextAttrChanged);
-            FrameLayout nestedScrollView = this.nestedScrollView;
             // The bottom margin is one generic button height plus generic spacing. For example, 48
             // plus 16 gives 64 in the resources' units.
-            BindingViewHelper.setLayoutMarginBottom(nestedScrollView,
-                    nestedScrollView.getResources().getDimension(R.dimen.button_height_generic)
+            BindingViewHelper.setLayoutMarginBottom(this.nestedScrollView,
+                    this.nestedScrollView.getResources().getDimension(R.dimen.button_height_generic)
                     + this.nestedScrollView.getResources().getDimension(R.dimen.spacing_generic));
             TextViewBindingAdapter.setTextWatcher(this.newPasswordEt, null, null, null, newPasswordEtTextAttrChanged);
         }
