@@ -61,8 +61,8 @@ import app.ui.databinding.ItemSearchSuggestionProductBinding;
 import app.ui.databinding.ItemViewPagerHomeBannerBinding;
 import app.ui.databinding.ItemWishlistProductInfoBinding;
 import app.ui.databinding.MaterialSearchViewBinding;
-import app.ui.databinding.OrderItemBinding2;
 import app.ui.databinding.OrderItemBindingImpl;
+import app.ui.databinding.OrderLineBinding;
 import app.ui.databinding.PaymentAcquirerBindingImpl;
 import app.ui.databinding.ProductDetailBinding;
 import app.ui.databinding.ProductImageBindingImpl;
@@ -785,7 +785,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       case  LAYOUT_ITEMORDER: {
         if ("layout/item_order_0".equals(tag)) {
           // item_order builds OrderItemBindingImpl, while item_order_product_info in the second
-          // helper builds OrderItemBinding2. These are two distinct classes; do not swap them when
+          // helper builds OrderLineBinding. These are two distinct classes; do not swap them when
           // editing either case.
           return new OrderItemBindingImpl(bindingComponent, view);
         }
@@ -817,7 +817,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_ITEMORDERPRODUCTINFO: {
         if ("layout/item_order_product_info_0".equals(tag)) {
-          return new OrderItemBinding2(bindingComponent, view);
+          return new OrderLineBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_order_product_info is invalid. Received: " + tag);
       }

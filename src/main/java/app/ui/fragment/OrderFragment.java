@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.appointment.handler.product.ProductHandler;
 import app.ui.adapter.BindingListAdapter;
-import app.ui.databinding.OrderItemBinding2;
+import app.ui.databinding.OrderLineBinding;
 import app.ui.model.customer.order.OrderLineData;
 
 /** One order (fragment_order): name, date, state, its lines (item_order_product_info), totals, payments and deliveries. */
@@ -41,7 +41,7 @@ public class OrderFragment extends BaseFragment {
         CustomerBaseActivity.call(context, NotificationApi.orderDetail(context, requireArguments().getInt("ORDER_ID")), order -> {
             ((TextView) view.findViewById(R.id.order_head)).setText(context.getString(R.string.order_head, order.getName(), order.getCreateDate(), order.getStatus()));
             ((TextView) view.findViewById(R.id.order_totals)).setText(context.getString(R.string.order_totals, order.getAmountUntaxed(), order.getAmountTax(), order.getAmountTotal()));
-            ((RecyclerView) view.findViewById(R.id.lines_rv)).setAdapter(new BindingListAdapter<OrderLineData, OrderItemBinding2>(R.layout.item_order_product_info,
+            ((RecyclerView) view.findViewById(R.id.lines_rv)).setAdapter(new BindingListAdapter<OrderLineData, OrderLineBinding>(R.layout.item_order_product_info,
                     order.getLines(), (row, line) -> {
                 row.setData(line);
                 row.setHandler(new ProductHandler(context, line.getProduct()));

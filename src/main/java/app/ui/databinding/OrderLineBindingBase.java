@@ -8,11 +8,11 @@ import app.appointment.handler.product.ProductHandler;
 import app.ui.model.customer.order.OrderLineData;
 
 /** Base of the item_order_product_info binding: the line's data and handler variables. */
-public abstract class OrderItemBindingBase extends ViewDataBinding {
+public abstract class OrderLineBindingBase extends ViewDataBinding {
     protected OrderLineData mData;
     protected ProductHandler mHandler;
 
-    protected OrderItemBindingBase(Object bindingComponent, View root, int localFieldCount) {
+    protected OrderLineBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 

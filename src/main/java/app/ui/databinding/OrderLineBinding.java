@@ -24,7 +24,7 @@ import com.lorvilia.mobikul.odoo.helper.ImageHelper.ImageCategory;
 /**
  * Binds one order line. Dirty bits: 1 data, 2 handler, 4 full rebind.
  */
-public class OrderItemBinding2 extends OrderItemBindingBase implements ClickCallback.Listener {
+public class OrderLineBinding extends OrderLineBindingBase implements ClickCallback.Listener {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -65,11 +65,11 @@ public class OrderItemBinding2 extends OrderItemBindingBase implements ClickCall
         }
     }
 
-    public OrderItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public OrderLineBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private OrderItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderLineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means the OrderLineData is not observed. Changes inside it show
         // only after setData or invalidateAll.
         super(bindingComponent, root, 0);
