@@ -57,7 +57,7 @@ public class OrderLineBinding extends OrderLineBindingBase implements ClickCallb
     /**
      * There is only one callback id. A null handler makes the click a no-op.
      */
-    public final void _internalCallbackOnClick(int callbackArg_, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         ProductHandler productHandler = this.mHandler;
         boolean hasHandler = productHandler != null;
         if (hasHandler) {

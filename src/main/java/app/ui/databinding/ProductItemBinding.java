@@ -220,7 +220,7 @@ public class ProductItemBinding extends ProductItemBindingBase implements app.ap
         java.lang.String dataName = null;
         java.lang.String dataPriceStyle = null;
         android.graphics.drawable.Drawable dataStrikeDrawable = null;
-        android.graphics.drawable.Drawable dataIsAddedToWishlistGetDrawableBgStrikethroughDataIsAddedToWishlistGetDrawableIc_vector_wishlist_red24dpDataIsAddedToWishlistGetDrawableIc_vector_wishlist_grey24dp = null;
+        android.graphics.drawable.Drawable wishlistIconDrawable = null;
         boolean dataIsAddedToWishlist = false;
         boolean dataDiscountedPriceIsEmpty = false;
         boolean dataHasDiscountedPrice = false;
@@ -300,7 +300,7 @@ public class ProductItemBinding extends ProductItemBindingBase implements app.ap
                 }
             }
 
-            dataIsAddedToWishlistGetDrawableBgStrikethroughDataIsAddedToWishlistGetDrawableIc_vector_wishlist_red24dpDataIsAddedToWishlistGetDrawableIc_vector_wishlist_grey24dp = (dataIsAddedToWishlist) ? AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_vector_wishlist_red_24dp) : AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_vector_wishlist_grey_24dp);
+            wishlistIconDrawable = (dataIsAddedToWishlist) ? AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_vector_wishlist_red_24dp) : AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_vector_wishlist_grey_24dp);
         }
 
         // The button is VISIBLE only when logged in and the wishlist is enabled; otherwise it is
@@ -343,7 +343,7 @@ public class ProductItemBinding extends ProductItemBindingBase implements app.ap
             this.mboundView2.setVisibility(visibilityIsLoggedInWishlistEnabledViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            BindingViewHelper.srcCompat(this.mboundView2, dataIsAddedToWishlistGetDrawableBgStrikethroughDataIsAddedToWishlistGetDrawableIc_vector_wishlist_red24dpDataIsAddedToWishlistGetDrawableIc_vector_wishlist_grey24dp);
+            BindingViewHelper.srcCompat(this.mboundView2, wishlistIconDrawable);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView4, dataStrikeDrawable);

@@ -374,8 +374,8 @@ public class ProfileBindingImpl extends ProfileBinding implements ClickCallback.
     }
 
     @Override
-    public void setIsEmailVerified(boolean IEV) {
-        this.mIsEmailVerified = IEV;
+    public void setIsEmailVerified(boolean IsEmailVerified) {
+        this.mIsEmailVerified = IsEmailVerified;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -384,8 +384,8 @@ public class ProfileBindingImpl extends ProfileBinding implements ClickCallback.
     }
 
     @Override
-    public void setWishlistEnabled(boolean WLE) {
-        this.mWishlistEnabled = WLE;
+    public void setWishlistEnabled(boolean WishlistEnabled) {
+        this.mWishlistEnabled = WishlistEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

@@ -200,9 +200,9 @@ public class ReviewItemBinding extends ReviewItemBaseBinding implements ClickCal
         // data.getCreateDate()
         java.lang.String dataGetCreateDate = null;
         // getString(R.string.rating_out_of_5, data.getRating())
-        java.lang.String dataGetRatingJavaLangStringValueOf = null;
+        java.lang.String ratingOutOf5 = null;
         // getString(R.string.reviewed_by, data.getCustomer())
-        java.lang.String contextGetResourcesGetStringContextResourcesR_stringReviewed_byDataGetCustomer = null;
+        java.lang.String reviewedBy = null;
         // data.getMsg()
         java.lang.String dataGetMsg = null;
         // data.getDislikes()
@@ -235,7 +235,7 @@ public class ReviewItemBinding extends ReviewItemBaseBinding implements ClickCal
                     // read data.getCustomer()
                     dataGetCustomer = data.getCustomer();
                 }
-                contextGetResourcesGetStringContextResourcesR_stringReviewed_byDataGetCustomer = boundView2.getResources().getString(R.string.reviewed_by, dataGetCustomer);
+                reviewedBy = boundView2.getResources().getString(R.string.reviewed_by, dataGetCustomer);
             }
             if (((dirtyFlags & 0x31L) != 0)) {
                 if (dataJavaLangObjectNull) {
@@ -254,20 +254,20 @@ public class ReviewItemBinding extends ReviewItemBaseBinding implements ClickCal
                     dataGetLikes = data.getLikes();
                     dataGetDislikes = data.getDislikes();
                 }
-                dataGetRatingJavaLangStringValueOf = boundView3.getResources().getString(R.string.rating_out_of_5, dataGetRating);
+                ratingOutOf5 = boundView3.getResources().getString(R.string.rating_out_of_5, dataGetRating);
             }
         }
         // batch finished
         if ((dirtyFlags & 0x21L) != 0) {
             BindingViewHelper.setImageUrl(this.boundView1, dataGetCustomerImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(boundView1.getContext(), R.drawable.ic_vector_odoo_placeholder_grey400_48dp), null, false, ImageCategory.PRODUCT_SMALL);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView3, dataGetRatingJavaLangStringValueOf);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView3, ratingOutOf5);
             androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.boundView4, dataGetRating);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView7, dataGetLikes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView8, dataGetDislikes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView9, dataGetCreateDate);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView2, contextGetResourcesGetStringContextResourcesR_stringReviewed_byDataGetCustomer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView2, reviewedBy);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView5, dataGetTitle);

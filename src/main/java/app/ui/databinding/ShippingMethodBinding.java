@@ -40,7 +40,7 @@ public class ShippingMethodBinding extends ShippingMethodBindingBase implements 
      * There is only one callback id, so the id is not checked. A null handler makes the click a
      * no-op.
      */
-    public final void _internalCallbackOnClick(int callbackArg_, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         ShippingHandler shippingHandler = this.mHandler;
         boolean hasHandler = shippingHandler != null;
         if (hasHandler) {

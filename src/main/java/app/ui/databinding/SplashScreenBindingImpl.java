@@ -145,7 +145,7 @@ public class SplashScreenBindingImpl extends SplashScreenBinding  {
         app.shop.client.main.model.update.AppUpdateData data = mData;
 
 
-        boolean baseContentAnimationBooleanFalseBooleanTrue = false;
+        boolean progressVisible = false;
         boolean dataUpdateAvailable = false;
 
         // Any of the three bits recomputes the flag. With null data, dataUpdateAvailable stays
@@ -155,7 +155,7 @@ public class SplashScreenBindingImpl extends SplashScreenBinding  {
                     dataUpdateAvailable = data.isUpdateAvailable();
                 }
             // True exactly when no update is available, including when data is null.
-            baseContentAnimationBooleanFalseBooleanTrue = !(dataUpdateAvailable) ? true : false;
+            progressVisible = !(dataUpdateAvailable) ? true : false;
         }
         // 0x4L is set by invalidateAll for the one-time static bindings
         if ((dirtyFlags & 0x4L) != 0) {
@@ -166,7 +166,7 @@ public class SplashScreenBindingImpl extends SplashScreenBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.lorvilia.mobikul.odoo.helper.BindingViewHelper.setVisibility(this.mainProgressBar, baseContentAnimationBooleanFalseBooleanTrue, 0);
+            com.lorvilia.mobikul.odoo.helper.BindingViewHelper.setVisibility(this.mainProgressBar, progressVisible, 0);
         }
     }
 }
