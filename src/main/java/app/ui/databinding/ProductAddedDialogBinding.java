@@ -35,12 +35,12 @@ public abstract class ProductAddedDialogBinding extends ViewDataBinding {
     @Deprecated
     public static ProductAddedDialogBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // With a null root and attachToRoot false, the inflated view is returned unattached.
-        return (ProductAddedDialogBinding) inflateInternal(inflater, R.layout.dialog_fragment_product_added_to_bag, /* root= */ null, /* attachToRoot= */ false, bindingComponent);
+        return inflateInternal(inflater, R.layout.dialog_fragment_product_added_to_bag, /* root= */ null, /* attachToRoot= */ false, bindingComponent);
     }
 
     @Deprecated
     public static ProductAddedDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ProductAddedDialogBinding) inflateInternal(inflater, R.layout.dialog_fragment_product_added_to_bag, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.dialog_fragment_product_added_to_bag, root, attachToRoot, bindingComponent);
     }
 
     public static ProductAddedDialogBinding bind(View view) {

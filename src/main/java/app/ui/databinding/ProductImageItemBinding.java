@@ -34,7 +34,7 @@ public abstract class ProductImageItemBinding extends androidx.databinding.ViewD
     }
     @Deprecated
     public static ProductImageItemBinding inflate(android.view.LayoutInflater inflater, Object component) {
-        return (ProductImageItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_view_pager_product_image, null, false, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_view_pager_product_image, null, false, component);
     }
 
     public static ProductImageItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
@@ -42,7 +42,7 @@ public abstract class ProductImageItemBinding extends androidx.databinding.ViewD
     }
     @Deprecated
     public static ProductImageItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-        return (ProductImageItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_view_pager_product_image, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_view_pager_product_image, root, attachToRoot, component);
     }
 
     /**

@@ -45,7 +45,7 @@ public abstract class RateAppDialogBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static RateAppDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (RateAppDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_rate_app, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_rate_app, root, attachToRoot, bindingComponent);
     }
 
     public static RateAppDialogBinding inflate(LayoutInflater inflater) {
@@ -55,7 +55,7 @@ public abstract class RateAppDialogBinding extends ViewDataBinding {
     @Deprecated
     public static RateAppDialogBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and never attaches, so the caller must add the view itself.
-        return (RateAppDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_rate_app, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_rate_app, null, false, bindingComponent);
     }
 
     public RateAppHandler getHandler() {

@@ -48,7 +48,7 @@ public class ReviewItemBinding extends ReviewItemBaseBinding implements ClickCal
 
             dataJavaLangObjectNull = (data) != (null);
             if (dataJavaLangObjectNull) {
-                data.setLikes(((java.lang.String) (callbackArg_0)));
+                data.setLikes(callbackArg_0);
             }
         }
     };
@@ -68,7 +68,7 @@ public class ReviewItemBinding extends ReviewItemBaseBinding implements ClickCal
 
             dataJavaLangObjectNull = (data) != (null);
             if (dataJavaLangObjectNull) {
-                data.setDislikes(((java.lang.String) (callbackArg_0)));
+                data.setDislikes(callbackArg_0);
             }
         }
     };
@@ -126,25 +126,25 @@ public class ReviewItemBinding extends ReviewItemBaseBinding implements ClickCal
     private boolean onChangeData(ReviewData Data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
-                mDirtyFlags |= (long) 0x1;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         } else if (fieldId == 11) {
             // customer
             synchronized (this) {
-                mDirtyFlags |= (long) 0x4;
+                mDirtyFlags |= 0x4L;
             }
             return true;
         } else if (fieldId == 57) {
             // title
             synchronized (this) {
-                mDirtyFlags |= (long) 0x8;
+                mDirtyFlags |= 0x8L;
             }
             return true;
         } else if (fieldId == 27) {
             // msg
             synchronized (this) {
-                mDirtyFlags |= (long) 0x10;
+                mDirtyFlags |= 0x10L;
             }
             return true;
         }
