@@ -3,7 +3,6 @@ package app.ui.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-
 import app.shop.core.main.handler.home.CategoryHandler;
 import app.shop.core.main.model.catalog.Category;
 

@@ -3,7 +3,6 @@ package app.ui.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-
 import com.lorvilia.mobikul.odoo.helper.BindingViewHelper;
 import com.lorvilia.mobikul.odoo.helper.ImageHelper;
 
