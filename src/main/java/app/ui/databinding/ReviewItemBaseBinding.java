@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.handler.review.ReviewHandler2;
+import app.ui.handler.review.ReviewLikeDislikeHandler;
 import app.ui.model.review.ReviewData;
 
 /** Base of ReviewItemBinding (item_product_review_info). */
 public abstract class ReviewItemBaseBinding extends ViewDataBinding {
     protected ReviewData mData;
-    protected ReviewHandler2 mHandler;
+    protected ReviewLikeDislikeHandler mHandler;
 
     protected ReviewItemBaseBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -18,5 +18,5 @@ public abstract class ReviewItemBaseBinding extends ViewDataBinding {
 
     public abstract void setData(ReviewData data);
 
-    public abstract void setHandler(ReviewHandler2 handler);
+    public abstract void setHandler(ReviewLikeDislikeHandler handler);
 }

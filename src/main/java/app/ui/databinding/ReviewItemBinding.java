@@ -10,7 +10,7 @@ import com.ucara.android.R;
 import com.lorvilia.mobikul.odoo.helper.BindingViewHelper;
 import com.lorvilia.mobikul.odoo.helper.ImageHelper.ImageCategory;
 import app.appointment.generated.callback.ClickCallback;
-import app.ui.handler.review.ReviewHandler2;
+import app.ui.handler.review.ReviewLikeDislikeHandler;
 import app.ui.model.review.ReviewData;
 
 /**
@@ -159,7 +159,7 @@ public class ReviewItemBinding extends ReviewItemBaseBinding implements ClickCal
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                ReviewHandler2 handler = mHandler;
+                ReviewLikeDislikeHandler handler = mHandler;
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
@@ -172,7 +172,7 @@ public class ReviewItemBinding extends ReviewItemBaseBinding implements ClickCal
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                ReviewHandler2 handler = mHandler;
+                ReviewLikeDislikeHandler handler = mHandler;
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
@@ -328,7 +328,7 @@ public class ReviewItemBinding extends ReviewItemBaseBinding implements ClickCal
     }
 
     @Override
-    public void setHandler(@Nullable ReviewHandler2 Handler) {
+    public void setHandler(@Nullable ReviewLikeDislikeHandler Handler) {
         this.mHandler = Handler;
         synchronized (this) {
             // Sets only 0x2, which no block in executeBindings tests.
@@ -343,7 +343,7 @@ public class ReviewItemBinding extends ReviewItemBaseBinding implements ClickCal
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (19 == variableId) {
-            setHandler((ReviewHandler2) variable);
+            setHandler((ReviewLikeDislikeHandler) variable);
         } else if (14 == variableId) {
             setData((ReviewData) variable);
         } else {

@@ -15,7 +15,7 @@ import com.ucara.android.R;
 import app.ui.adapter.BindingListAdapter;
 import app.ui.databinding.FragmentProductReviewBinding;
 import app.ui.databinding.ReviewItemBaseBinding;
-import app.ui.handler.review.ReviewHandler2;
+import app.ui.handler.review.ReviewLikeDislikeHandler;
 import app.ui.model.product.CatalogResponse;
 import app.ui.model.review.ReviewData;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -43,7 +43,7 @@ public class ProductReviewFragment extends BaseFragment {
                         binding.reviewsRv.setAdapter(new BindingListAdapter<ReviewData, ReviewItemBaseBinding>(R.layout.item_product_review_info,
                                 response.getReviews(), (row, review) -> {
                             row.setData(review);
-                            row.setHandler(new ReviewHandler2(mContext, review));
+                            row.setHandler(new ReviewLikeDislikeHandler(mContext, review));
                         }));
                     }
                 });

@@ -12,12 +12,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /** Like or dislike of one review: the store counts it and the row shows its new counts. */
-public class ReviewHandler2 {
+public class ReviewLikeDislikeHandler {
 
     private final Context mContext;
     private final ReviewData mData;
 
-    public ReviewHandler2(Context context, ReviewData data) {
+    public ReviewLikeDislikeHandler(Context context, ReviewData data) {
         mContext = context;
         mData = data;
     }
