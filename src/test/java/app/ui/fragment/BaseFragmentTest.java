@@ -15,7 +15,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import io.reactivex.subjects.PublishSubject;
 
-/** H3: a fragment's stop clears its activity's pending requests; a DisposeExemptFragment leaves them. */
+/** A fragment's stop clears its activity's pending requests; a DisposeExemptFragment leaves them. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseFragmentTest {
     public static class ExemptFragment extends BaseFragment implements DisposeExemptFragment {

@@ -41,7 +41,7 @@ import app.ui.fragment.AccountFragment;
 import app.ui.fragment.AccountInfoFragment;
 import stubs.odoo.OdooServer;
 
-/** F1-F8: the account tab, dashboard, account info, personal data, orders, addresses, wishlist, picture and the home actions. */
+/** The account tab, dashboard, account info, personal data, orders, addresses, wishlist, picture and the home actions. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -90,7 +90,7 @@ public class AccountTest {
     }
 
     @Test
-    public void f1AccountRowsAndSignOut() throws Exception {
+    public void accountRowsAndSignOut() throws Exception {
         open();
         assertTrue(Screens.texts(account).containsAll(java.util.List.of("Hello, Ada Lovelace!", "Dashboard", "All Orders", "Wishlist", "Sign Out")));
         assertFalse(Screens.texts(account).contains("Seller Dashboard"));
@@ -100,7 +100,7 @@ public class AccountTest {
     }
 
     @Test
-    public void f2DashboardShowsTheCustomerAndOpensAnOrder() throws Exception {
+    public void dashboardShowsTheCustomerAndOpensAnOrder() throws Exception {
         open();
         tap("Dashboard", 0, "ada@example.com");
         View root = account.getWindow().getDecorView();
@@ -116,7 +116,7 @@ public class AccountTest {
     }
 
     @Test
-    public void f3AccountInfoSavesNameKeepsPasswordOnMismatchResendsVerification() throws Exception {
+    public void accountInfoSavesNameKeepsPasswordOnMismatchResendsVerification() throws Exception {
         AccessHelper.setFlag(app, "isEmailVerified", false);
         open();
         tap("Account Info", 0, "Verify email");
@@ -135,7 +135,7 @@ public class AccountTest {
     }
 
     @Test
-    public void f4DataRequestAndTemporaryDeactivation() throws Exception {
+    public void dataRequestAndTemporaryDeactivation() throws Exception {
         open();
         tap("Account Info", 0, "You have not requested your data.");
         assertFalse(shows(account.getWindow().getDecorView(), "Download my data"));
@@ -151,7 +151,7 @@ public class AccountTest {
     }
 
     @Test
-    public void f5OrdersListDetailAndProduct() throws Exception {
+    public void ordersListDetailAndProduct() throws Exception {
         open();
         tap("All Orders", 0, "SO0002");
         assertTrue(shows(account.getWindow().getDecorView(), "Quotation") && shows(account.getWindow().getDecorView(), "$ 40.14"));
@@ -164,7 +164,7 @@ public class AccountTest {
     }
 
     @Test
-    public void f6AddressBookAndWishlist() throws Exception {
+    public void addressBookAndWishlist() throws Exception {
         open();
         tap("Address Book", 0, "Ockham Park");
         account.getSupportFragmentManager().popBackStackImmediate();
@@ -176,7 +176,7 @@ public class AccountTest {
     }
 
     @Test
-    public void f7PickedPictureIsUploadedAndShown() throws Exception {
+    public void pickedPictureIsUploadedAndShown() throws Exception {
         open();
         AccountFragment tab = (AccountFragment) account.getSupportFragmentManager().findFragmentByTag("AccountFragment");
         ((ViewGroup) tab.mBinding.profileImageContainer).getChildAt(2).performClick();
@@ -204,7 +204,7 @@ public class AccountTest {
     }
 
     @Test
-    public void f8ShareRateAndLanguage() throws Exception {
+    public void shareRateAndLanguage() throws Exception {
         Screens.launch(Screens.launcherIntent());
         HomeActivity home = Screens.launch(Screens.next(10000));
         home.mBinding.drawerLayout.openDrawer(GravityCompat.START, false);

@@ -34,7 +34,7 @@ import app.employee.AppointmentRecord;
 import app.ui.fragment.AppointmentFragment;
 import stubs.odoo.OdooServer;
 
-/** G1-G4: the customer's appointments from the drawer, the empty and unreadable answers, booking, and the book item. */
+/** The customer's appointments from the drawer, the empty and unreadable answers, booking, and the book item. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentsTest {
     private HomeActivity home;

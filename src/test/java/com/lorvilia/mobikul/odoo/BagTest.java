@@ -27,7 +27,7 @@ import java.util.List;
 
 import stubs.odoo.OdooServer;
 
-/** E1, E2: the bag shows the store's cart and totals, empties it, and leads on to home or the checkout. */
+/** The bag shows the store's cart and totals, empties it, and leads on to home or the checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class BagTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -44,7 +44,7 @@ import app.ui.databinding.ProductImageItemBinding;
 import app.ui.fragment.FullScreenImageScrollFragment;
 import stubs.odoo.OdooServer;
 
-/** D1-D7: subcategories, catalog, product, wishlist, quantity and cart, reviews, search, against the Odoo stand-in. */
+/** Subcategories, catalog, product, wishlist, quantity and cart, reviews, search, against the Odoo stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogTest {
 

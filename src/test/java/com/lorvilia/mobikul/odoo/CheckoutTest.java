@@ -35,7 +35,7 @@ import app.ui.fragment.OrderReviewFragment;
 import app.ui.fragment.PaymentMethodFragment;
 import stubs.odoo.OdooServer;
 
-/** E3-E6: the checkout's steps against the store: addresses, the address form, shipping and payment, placing the order. */
+/** The checkout's steps against the store: addresses, the address form, shipping and payment, placing the order. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -28,7 +28,7 @@ import app.ui.fragment.AppointmentFragment;
 import app.ui.fragment.HomeFragment;
 import stubs.odoo.OdooServer;
 
-/** H2: the drawer lists the store's categories and opens a parent category; the bottom bar opens home (also from My appointments), the bag and the account. */
+/** The drawer lists the store's categories and opens a parent category; the bottom bar opens home (also from My appointments), the bag and the account. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

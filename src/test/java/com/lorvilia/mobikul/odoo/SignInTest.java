@@ -36,7 +36,7 @@ import app.ui.databinding.FragmentSignUpBinding;
 import app.ui.fragment.LoginFragment;
 import stubs.odoo.OdooServer;
 
-/** C1-C5: sign in, sign up, reset password, Twitter sign-up and back on the sign-in screen, against the Odoo stand-in. */
+/** Sign in, sign up, reset password, Twitter sign-up and back on the sign-in screen, against the Odoo stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

@@ -22,7 +22,7 @@ import java.util.List;
 
 import stubs.odoo.OdooServer;
 
-/** H1: the launcher's splash loads the home data and shows home; without the store it says so and stays. */
+/** The launcher's splash loads the home data and shows home; without the store it says so and stays. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
