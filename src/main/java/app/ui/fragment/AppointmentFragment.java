@@ -35,7 +35,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AppointmentFragment extends BaseFragment {
-    private static final String TAG = AppointmentFragment.class.getSimpleName();;
+    private static final String TAG = AppointmentFragment.class.getSimpleName();
 
     private TextView tvEmpty;
     private ListView notificationListRv;
@@ -53,8 +53,7 @@ public class AppointmentFragment extends BaseFragment {
                 if (!isAdded()) return; // the screen was left before the answer came
                 if (isJSONObject) {
                     try {
-                        JSONObject jSONObject = new JSONObject(responseString);
-                        JSONArray jsonArray = jSONObject.getJSONArray("result");
+                        JSONArray jsonArray = new JSONObject(responseString).getJSONArray("result");
                         List<AppointmentRecord> appointmentResponse = new ArrayList<>();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
@@ -122,7 +121,7 @@ public class AppointmentFragment extends BaseFragment {
 
     @Override
     public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
-        UiHelper.hiderAllMenuItems(menu);
+        UiHelper.hideAllMenuItems(menu);
         inflater.inflate(R.menu.appointment_menu, menu);
         MenuItem menuItem = menu.findItem(R.id.menu_item_appointment);
         if(AccessHelper.isLoggedIn(getContext())) {
@@ -140,8 +139,7 @@ public class AppointmentFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_appointment, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_appointment, null);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class UiHelper {
             ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    public static void hiderAllMenuItems(Menu menu) {
+    public static void hideAllMenuItems(Menu menu) {
         for (int i = 0; i < menu.size(); i++) menu.getItem(i).setVisible(false);
     }
 
