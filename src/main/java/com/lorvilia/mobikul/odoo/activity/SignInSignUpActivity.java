@@ -10,14 +10,16 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.google.android.material.snackbar.Snackbar;
+import com.muddzdev.styleabletoast.StyleableToast;
 import com.twitter.sdk.android.core.Result;
 import com.twitter.sdk.android.core.TwitterApiClient;
-import com.twitter.sdk.android.core.TwitterAuthToken;
 import com.twitter.sdk.android.core.TwitterCore;
 import com.twitter.sdk.android.core.TwitterException;
 import com.twitter.sdk.android.core.TwitterSession;
@@ -40,6 +42,8 @@ import app.shop.core.main.model.request.SignUpRequest;
 import app.shop.core.main.model.request.SocialLoginRequest;
 import app.shop.core.main.model.response.customer.SignUpResponse;
 import app.shop.core.main.ui.ResetPasswordFragment;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -121,11 +125,11 @@ public class SignInSignUpActivity extends BackButtonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        mBinding = DataBindingUtil.setContentView(this, com.ucara.android.R.layout.activity_sign_in_sign_up);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_sign_in_sign_up);
         // The blurred background is applied only on API 17 and above; older devices keep the
         // layout's own background.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            Bitmap frontIcon = BitmapFactory.decodeResource(getResources(), com.ucara.android.R.drawable.login_bg);
+            Bitmap frontIcon = BitmapFactory.decodeResource(getResources(), R.drawable.login_bg);
             Bitmap newImage = BlurHelper.blur(this, frontIcon);
             mBinding.getRoot().setBackground(new BitmapDrawable(getResources(), newImage));
         }
@@ -157,7 +161,7 @@ public class SignInSignUpActivity extends BackButtonActivity {
     public com.twitter.sdk.android.core.Callback<TwitterSession> mTwitterCallback = new com.twitter.sdk.android.core.Callback<TwitterSession>() {
         @Override
         public void failure(TwitterException exception) {
-            SnackbarHelper.getSnackbar(SignInSignUpActivity.this, getString(com.ucara.android.R.string.error_twitter_sign_in), -1, SnackbarHelper.Type.TYPE_WARNING).show();
+            SnackbarHelper.getSnackbar(SignInSignUpActivity.this, getString(R.string.error_twitter_sign_in), Snackbar.LENGTH_SHORT, SnackbarHelper.Type.TYPE_WARNING).show();
         }
 
         @Override
@@ -172,7 +176,7 @@ public class SignInSignUpActivity extends BackButtonActivity {
                 @Override
                 public void onFailure(Call<User> call, Throwable t) {
                     DialogHelper.dismiss(SignInSignUpActivity.this);
-                    SnackbarHelper.getSnackbar(SignInSignUpActivity.this, getString(com.ucara.android.R.string.error_twitter_sign_in), -1, SnackbarHelper.Type.TYPE_WARNING).show();
+                    SnackbarHelper.getSnackbar(SignInSignUpActivity.this, getString(R.string.error_twitter_sign_in), Snackbar.LENGTH_SHORT, SnackbarHelper.Type.TYPE_WARNING).show();
                 }
 
                 @Override
@@ -186,7 +190,7 @@ public class SignInSignUpActivity extends BackButtonActivity {
                                     true,
                                     "TWITTER",
                                     String.valueOf(twitterSession.getUserId()),
-                                    ((TwitterAuthToken) twitterSession.getAuthToken()).token
+                                    twitterSession.getAuthToken().token
                             )
                     );
                 }
@@ -205,8 +209,8 @@ public class SignInSignUpActivity extends BackButtonActivity {
      */
     public void performSignUpViaSocialAccount(final SignUpRequest signUpRequest) {
         NotificationApi.signUp(this, signUpRequest)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ContextSubscriber<SignUpResponse>(this) {
 
                     @Override
@@ -214,25 +218,25 @@ public class SignInSignUpActivity extends BackButtonActivity {
                     }
 
                     @Override
-                    public void onNext(SignUpResponse spaSignUp) {
-                        super.onNext(spaSignUp);
-                        if (spaSignUp.isSuccess()) {
+                    public void onNext(SignUpResponse signUpResponse) {
+                        super.onNext(signUpResponse);
+                        if (signUpResponse.isSuccess()) {
                             // All preferences below are written before the home page call starts.
-                            com.muddzdev.styleabletoast.StyleableToast.makeText(SignInSignUpActivity.this, spaSignUp.getMessage(), 0, R.style.GenericStyleableToast).show();
+                            StyleableToast.makeText(SignInSignUpActivity.this, signUpResponse.getMessage(), Toast.LENGTH_SHORT, R.style.GenericStyleableToast).show();
 
                             AccessHelper.setSocialLoggedIn(SignInSignUpActivity.this, true);
                             // NO_WRAP keeps the encoded login string on one line with no inserted
                             // line breaks.
                             AccessHelper.setCustomerLoginBase64Str(SignInSignUpActivity.this, Base64.encodeToString( new SocialLoginRequest(signUpRequest.getAuthProvider(), signUpRequest.getAuthUserId(), true).toString().getBytes(), Base64.NO_WRAP));
-                            updateSharedPreference(signUpRequest, spaSignUp.getCustomerId());
+                            updateSharedPreference(signUpRequest, signUpResponse.getCustomerId());
                             // Passing an empty string here leaves the second argument blank for
                             // social logins.
-                            spaSignUp.getLogin().updateSharedPref(SignInSignUpActivity.this, "");
+                            signUpResponse.getLogin().updateSharedPref(SignInSignUpActivity.this, "");
                             HomePageHelper.callHomePageApi(SignInSignUpActivity.this);
                         } else {
                             // On an unsuccessful response the server message is shown and nothing
                             // is stored.
-                            SnackbarHelper.getSnackbar(SignInSignUpActivity.this, spaSignUp.getMessage(), 0, SnackbarHelper.Type.TYPE_WARNING).show();
+                            SnackbarHelper.getSnackbar(SignInSignUpActivity.this, signUpResponse.getMessage(), Snackbar.LENGTH_LONG, SnackbarHelper.Type.TYPE_WARNING).show();
                         }
                     }
                 });
