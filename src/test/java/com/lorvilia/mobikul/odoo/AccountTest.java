@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,6 +25,7 @@ import com.lorvilia.mobikul.odoo.activity.HomeActivity;
 import com.lorvilia.mobikul.odoo.activity.ProductActivity;
 import com.lorvilia.mobikul.odoo.helper.AccessHelper;
 import com.lorvilia.mobikul.odoo.helper.HomePageHelper;
+import com.ucara.android.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Base64;
+import java.util.List;
 
 import app.ui.fragment.AccountFragment;
 import app.ui.fragment.AccountInfoFragment;
@@ -92,7 +96,7 @@ public class AccountTest {
     @Test
     public void accountRowsAndSignOut() throws Exception {
         open();
-        assertTrue(Screens.texts(account).containsAll(java.util.List.of("Hello, Ada Lovelace!", "Dashboard", "All Orders", "Wishlist", "Sign Out")));
+        assertTrue(Screens.texts(account).containsAll(List.of("Hello, Ada Lovelace!", "Dashboard", "All Orders", "Wishlist", "Sign Out")));
         assertFalse(Screens.texts(account).contains("Seller Dashboard"));
         Screens.withText(account.getWindow().getDecorView(), "Sign Out").performClick();
         started(HomeActivity.class);
@@ -182,7 +186,7 @@ public class AccountTest {
         ((ViewGroup) tab.mBinding.profileImageContainer).getChildAt(2).performClick();
         Screens.waitFor(() -> false, 60);
         DialogFragment dialog = (DialogFragment) account.getSupportFragmentManager().findFragmentByTag("ProfilePictureDialogFragment");
-        dialog.requireView().findViewById(com.ucara.android.R.id.choose_picture).performClick();
+        dialog.requireView().findViewById(R.id.choose_picture).performClick();
         assertEquals(1, pictureRatio(dialog));
         Intent pick = shadowOf(account).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
@@ -199,7 +203,7 @@ public class AccountTest {
 
     /** The shown picture's width per height (the picked image is 2 x 1 pixels, the placeholder square). */
     private static int pictureRatio(DialogFragment dialog) {
-        android.graphics.drawable.Drawable d = ((android.widget.ImageView) dialog.requireView().findViewById(com.ucara.android.R.id.profile_picture)).getDrawable();
+        Drawable d = ((ImageView) dialog.requireView().findViewById(R.id.profile_picture)).getDrawable();
         return d.getIntrinsicWidth() / d.getIntrinsicHeight();
     }
 

@@ -11,6 +11,7 @@ import android.content.Intent;
 import com.lorvilia.mobikul.odoo.activity.HomeActivity;
 import com.lorvilia.mobikul.odoo.activity.SplashScreenActivity;
 import com.lorvilia.mobikul.odoo.helper.AccessHelper;
+import com.ucara.android.R;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,7 +52,7 @@ public class StartTest {
     public void withoutTheStoreTheSplashSaysSoAndStays() throws Exception {
         OdooServer.stop();
         Activity splash = Screens.launch(Screens.launcherIntent());
-        String message = splash.getString(com.ucara.android.R.string.error_store_unreachable);
+        String message = splash.getString(R.string.error_store_unreachable);
         assertTrue(Screens.waitFor(() -> Screens.texts(splash).contains(message), 10000));
         assertNull(Screens.next(500));
         assertFalse(splash.isFinishing());

@@ -23,6 +23,7 @@ import app.shop.client.main.model.account.order.OrderData;
 import app.ui.model.customer.account.AccountResponse;
 import app.ui.model.customer.account.CustomerData;
 import app.ui.model.customer.order.OrderDetailData;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import app.ui.model.product.CatalogResponse;
@@ -161,11 +162,11 @@ public class NotificationApi {
 
     /** Asks the store to send the account of this email a password-reset link. */
     public static Observable<BaseResponse> resetPassword(Context context, String login) {
-        return api(context).resetPassword(java.util.Collections.singletonMap("login", login));
+        return api(context).resetPassword(Collections.singletonMap("login", login));
     }
 
     public static Observable<HomeData> getHomePageData(Context context) {
-        return api(context).getHomePageData(java.util.Collections.singletonMap("lang", AccessHelper.getLanguage(context)));
+        return api(context).getHomePageData(Collections.singletonMap("lang", AccessHelper.getLanguage(context)));
     }
 
     public static Observable<CustomerData> customerDashboard(Context context) {

@@ -3,6 +3,7 @@ package com.lorvilia.mobikul.odoo.helper;
 import android.content.Context;
 
 import com.lorvilia.mobikul.odoo.activity.BackButtonActivity;
+import com.ucara.android.R;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -16,7 +17,7 @@ public class DialogHelper {
     }
 
     public static void showDefaultProgressDialog(Context context) {
-        SweetAlertDialog dialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE).setTitleText(context.getString(com.ucara.android.R.string.please_wait));
+        SweetAlertDialog dialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE).setTitleText(context.getString(R.string.please_wait));
         dialog.setCancelable(false);
         show(context, dialog);
     }
