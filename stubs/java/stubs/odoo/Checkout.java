@@ -21,17 +21,17 @@ final class Checkout {
 
     static void register() {
         Map<String, OdooServer.Api> api = OdooServer.API;
-        api.put("cartData", (b, c) -> cart(c));
-        api.put("emptyCart", (b, c) -> {
-            carts().remove(c);
-            return cart(c);
+        api.put("cartData", (body, customerId) -> cart(customerId));
+        api.put("emptyCart", (body, customerId) -> {
+            carts().remove(customerId);
+            return cart(customerId);
         });
-        api.put("getAddressBookData", (b, c) -> {
+        api.put("getAddressBookData", (body, customerId) -> {
             JsonObject book = new JsonObject();
-            if (OdooServer.account(c) == null) book.addProperty("accessDenied", true);
+            if (OdooServer.account(customerId) == null) book.addProperty("accessDenied", true);
             else {
                 JsonArray list = new JsonArray();
-                for (JsonElement e : addresses(c)) {
+                for (JsonElement e : addresses(customerId)) {
                     JsonObject a = new JsonObject();
                     a.addProperty("displayName", displayName(e.getAsJsonObject()));
                     a.addProperty("url", "/my/address/" + e.getAsJsonObject().get("id"));
@@ -41,26 +41,26 @@ final class Checkout {
             }
             return book;
         });
-        api.put("addressFormData", (b, c) -> OdooServer.account(c) == null ? denied() : address(c, b.get("url").getAsString()));
-        api.put("saveAddress", (b, c) -> {
-            if (OdooServer.account(c) == null) return denied();
-            if (text(b, "name").isBlank()) return Map.of("success", false, "message", "Please enter the name for this address.");
-            JsonObject a = address(c, text(b, "url"));
-            if (a == null) addresses(c).add(a = newAddress());
-            for (String key : new String[]{"name", "street", "city", "zip", "country"}) a.addProperty(key, text(b, key));
+        api.put("addressFormData", (body, customerId) -> OdooServer.account(customerId) == null ? denied() : address(customerId, body.get("url").getAsString()));
+        api.put("saveAddress", (body, customerId) -> {
+            if (OdooServer.account(customerId) == null) return denied();
+            if (text(body, "name").isBlank()) return Map.of("success", false, "message", "Please enter the name for this address.");
+            JsonObject a = address(customerId, text(body, "url"));
+            if (a == null) addresses(customerId).add(a = newAddress());
+            for (String key : new String[]{"name", "street", "city", "zip", "country"}) a.addProperty(key, text(body, key));
             return Map.of("success", true, "message", "The address is saved.");
         });
-        api.put("shippingMethods", (b, c) -> {
-            if (OdooServer.account(c) == null) return denied();
-            if (!text(b, "url").isEmpty()) order(c).addProperty("shippingAddress", address(c, text(b, "url")).get("id").getAsInt());
+        api.put("shippingMethods", (body, customerId) -> {
+            if (OdooServer.account(customerId) == null) return denied();
+            if (!text(body, "url").isEmpty()) order(customerId).addProperty("shippingAddress", address(customerId, text(body, "url")).get("id").getAsInt());
             return Map.of("choices", data.get("shippingMethods"));
         });
-        api.put("setShippingMethod", (b, c) -> choose(b, c, "shippingMethods", "shippingMethod"));
-        api.put("paymentAcquirers", (b, c) -> OdooServer.account(c) == null ? denied() : Map.of("choices", data.get("acquirers")));
-        api.put("setPaymentAcquirer", (b, c) -> choose(b, c, "acquirers", "acquirer"));
-        api.put("placeOrder", (b, c) -> {
-            if (OdooServer.account(c) == null) return denied();
-            JsonObject order = order(c), cart = cart(c);
+        api.put("setShippingMethod", (body, customerId) -> choose(body, customerId, "shippingMethods", "shippingMethod"));
+        api.put("paymentAcquirers", (body, customerId) -> OdooServer.account(customerId) == null ? denied() : Map.of("choices", data.get("acquirers")));
+        api.put("setPaymentAcquirer", (body, customerId) -> choose(body, customerId, "acquirers", "acquirer"));
+        api.put("placeOrder", (body, customerId) -> {
+            if (OdooServer.account(customerId) == null) return denied();
+            JsonObject order = order(customerId), cart = cart(customerId);
             if (cart.getAsJsonArray("items").isEmpty()) return Map.of("success", false, "message", "Your bag is empty.");
             if (!order.has("acquirer")) return Map.of("success", false, "message", "Please choose a payment method.");
             order.remove("cart");
@@ -69,7 +69,7 @@ final class Checkout {
             order.addProperty("state", "sale");
             double rate = data.get("taxRate").getAsDouble(), untaxed = 0;
             JsonArray lines = new JsonArray();
-            for (JsonElement e : carts().getAsJsonArray(c)) {
+            for (JsonElement e : carts().getAsJsonArray(customerId)) {
                 JsonObject l = e.getAsJsonObject().deepCopy();
                 double unit = unitPrice(l), amount = unit * l.get("qty").getAsInt();
                 l.addProperty("priceUnit", unit);
@@ -90,7 +90,7 @@ final class Checkout {
             order.add("transactions", new JsonArray());
             order.getAsJsonArray("transactions").add(payment);
             order.add("deliveries", new JsonArray());
-            carts().remove(c);
+            carts().remove(customerId);
             cart.add("name", order.get("name"));
             cart.addProperty("message", "Thank you for your order.");
             return cart;
@@ -124,11 +124,11 @@ final class Checkout {
     }
 
     /** The customer's bag as the app's CartDetailsResponse reads it. */
-    private static JsonObject cart(String c) {
+    private static JsonObject cart(String customerId) {
         JsonArray items = new JsonArray();
         double subtotal = 0;
-        if (carts().has(c))
-            for (JsonElement e : carts().getAsJsonArray(c)) {
+        if (carts().has(customerId))
+            for (JsonElement e : carts().getAsJsonArray(customerId)) {
                 JsonObject line = e.getAsJsonObject(), item = new JsonObject();
                 double amount = unitPrice(line) * line.get("qty").getAsInt();
                 item.add("productId", line.get("productId"));
@@ -149,15 +149,15 @@ final class Checkout {
     }
 
     /** The customer's addresses, the default first; a customer without any gets a blank default address. */
-    private static JsonArray addresses(String c) {
+    private static JsonArray addresses(String customerId) {
         JsonObject all = data.getAsJsonObject("addresses");
-        if (!all.has(c)) {
+        if (!all.has(customerId)) {
             JsonObject blank = newAddress();
             for (String key : new String[]{"name", "street", "city", "zip", "country"}) blank.addProperty(key, "");
-            all.add(c, new JsonArray());
-            all.getAsJsonArray(c).add(blank);
+            all.add(customerId, new JsonArray());
+            all.getAsJsonArray(customerId).add(blank);
         }
-        return all.getAsJsonArray(c);
+        return all.getAsJsonArray(customerId);
     }
 
     private static JsonObject newAddress() {
@@ -170,8 +170,8 @@ final class Checkout {
     }
 
     /** The customer's address that the url (".../<id>") names, or null. */
-    private static JsonObject address(String c, String url) {
-        for (JsonElement e : addresses(c))
+    private static JsonObject address(String customerId, String url) {
+        for (JsonElement e : addresses(customerId))
             if (url.endsWith("/" + e.getAsJsonObject().get("id").getAsString())) return e.getAsJsonObject();
         return null;
     }
@@ -182,27 +182,27 @@ final class Checkout {
     }
 
     /** The customer's order being checked out, made when missing. */
-    private static JsonObject order(String c) {
+    private static JsonObject order(String customerId) {
         int id = 0;
         for (JsonElement e : data.getAsJsonArray("orders")) {
             JsonObject o = e.getAsJsonObject();
-            if (o.has("cart") && o.get("customerId").getAsString().equals(c)) return o;
+            if (o.has("cart") && o.get("customerId").getAsString().equals(customerId)) return o;
             id = Math.max(id, o.get("id").getAsInt());
         }
         JsonObject o = new JsonObject();
         o.addProperty("id", id + 1);
-        o.addProperty("customerId", c);
+        o.addProperty("customerId", customerId);
         o.addProperty("state", "draft");
         o.addProperty("cart", true);
         data.getAsJsonArray("orders").add(o);
         return o;
     }
 
-    private static Map<String, Object> choose(JsonObject b, String c, String list, String key) {
-        if (OdooServer.account(c) == null) return denied();
-        JsonObject chosen = OdooServer.byId(data.getAsJsonArray(list), text(b, "id"));
+    private static Map<String, Object> choose(JsonObject body, String customerId, String list, String key) {
+        if (OdooServer.account(customerId) == null) return denied();
+        JsonObject chosen = OdooServer.byId(data.getAsJsonArray(list), text(body, "id"));
         if (chosen == null) return Map.of("success", false, "message", "Please choose one of the options.");
-        order(c).add(key, chosen.get("name"));
+        order(customerId).add(key, chosen.get("name"));
         return Map.of("success", true, "message", chosen.get("name").getAsString());
     }
 }
