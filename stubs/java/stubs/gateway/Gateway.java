@@ -84,12 +84,12 @@ public final class Gateway {
 
     /** A server TLS context with the certificate for HOSTS; start() must have run. */
     public static SSLContext tls() throws Exception {
-        KeyStore keys = KeyStore.getInstance("PKCS12");
+        KeyStore store = KeyStore.getInstance("PKCS12");
         try (FileInputStream in = new FileInputStream(System.getProperty("gateway.trustStore"))) {
-            keys.load(in, "gateway".toCharArray());
+            store.load(in, "gateway".toCharArray());
         }
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        kmf.init(keys, "gateway".toCharArray());
+        kmf.init(store, "gateway".toCharArray());
         // Robolectric installs Conscrypt first, and beside it the JDK's own TLS engine fails to start.
         Provider conscrypt = Security.getProvider("Conscrypt");
         SSLContext ssl = conscrypt != null ? SSLContext.getInstance("TLS", conscrypt) : SSLContext.getInstance("TLS");

@@ -43,11 +43,11 @@ public class TextViewBindingAdapter {
     public static void setTextWatcher(TextView view, final BeforeTextChanged before, final OnTextChanged on,
             final AfterTextChanged after, final InverseBindingListener textAttrChanged) {
         TextWatcher newValue = before == null && on == null && after == null && textAttrChanged == null ? null : new TextWatcher() {
-            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after2) {
-                if (before != null) before.beforeTextChanged(s, start, count, after2);
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                if (before != null) before.beforeTextChanged(s, start, count, after);
             }
-            @Override public void onTextChanged(CharSequence s, int start, int before2, int count) {
-                if (on != null) on.onTextChanged(s, start, before2, count);
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (on != null) on.onTextChanged(s, start, before, count);
                 if (textAttrChanged != null) textAttrChanged.onChange();
             }
             @Override public void afterTextChanged(Editable s) {

@@ -22,8 +22,8 @@ public class BottomBar extends LinearLayout {
     public void setItems(int xmlRes) {
         removeAllViews();
         try (XmlResourceParser parser = getResources().getXml(xmlRes)) {
-            for (int e = parser.getEventType(); e != XmlPullParser.END_DOCUMENT; e = parser.next()) {
-                if (e != XmlPullParser.START_TAG || !"tab".equals(parser.getName())) continue;
+            for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
+                if (event != XmlPullParser.START_TAG || !"tab".equals(parser.getName())) continue;
                 TextView tab = new TextView(getContext());
                 tab.setId(parser.getAttributeResourceValue(null, "id", NO_ID));
                 int title = parser.getAttributeResourceValue(null, "title", 0);
