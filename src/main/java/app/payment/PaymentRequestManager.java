@@ -65,18 +65,18 @@ public class PaymentRequestManager {
         // The activity is needed both for the dialog and for the network check.
         if (activity == null) {
             Logger.error(TAG, "AppCompatActivity object cannot be null.");
-            callback.onFailure(ErrorCodeHandler.createErrorWithSuffix("1000", "68001", "1"));
+            callback.onFailure(ErrorCodeHandler.createErrorWithPrefix("1000", "68001", "1"));
             return;
         }
 
         if (CommonUtils.isNullOrEmpty(keyId)) {
             Logger.error(TAG, "KEY ID object cannot be null.");
-            callback.onFailure(ErrorCodeHandler.createErrorWithSuffix("1000", "68001", "1"));
+            callback.onFailure(ErrorCodeHandler.createErrorWithPrefix("1000", "68001", "1"));
             return;
         }
         if (CommonUtils.isNullOrEmpty(hmac)) {
             Logger.error(TAG, "HMAC object cannot be null.");
-            callback.onFailure(ErrorCodeHandler.createErrorWithSuffix("1000", "68001", "1"));
+            callback.onFailure(ErrorCodeHandler.createErrorWithPrefix("1000", "68001", "1"));
             return;
         }
 
@@ -89,7 +89,7 @@ public class PaymentRequestManager {
 
         if (!CommonUtils.isNetworkAvailable(activity)) {
             Logger.error(TAG, "Internet is not available or current process does not have android.permission.ACCESS_NETWORK_STATE");
-            callback.onFailure(ErrorCodeHandler.createErrorWithSuffix("1000", "69001", "1"));
+            callback.onFailure(ErrorCodeHandler.createErrorWithPrefix("1000", "69001", "1"));
             return;
         }
 
@@ -112,12 +112,12 @@ public class PaymentRequestManager {
                     try {
                         if (response == null) {
                             Logger.error(TAG, "Null response received.");
-                            callback.onFailure(ErrorCodeHandler.createErrorWithSuffix("2100", "69005", "1"));
+                            callback.onFailure(ErrorCodeHandler.createErrorWithPrefix("2100", "69005", "1"));
                             return;
                         }
                         if (CommonUtils.isNullOrEmpty(response.body().toString())) {
                             Logger.error(TAG, "Empty response received.");
-                            callback.onFailure(ErrorCodeHandler.createErrorWithSuffix("2100", "69005", "1"));
+                            callback.onFailure(ErrorCodeHandler.createErrorWithPrefix("2100", "69005", "1"));
                             return;
                         }
                         String paymentResponse = null;
@@ -129,27 +129,27 @@ public class PaymentRequestManager {
 
                         if (CommonUtils.isNullOrEmpty(paymentResponse)) {
                             Logger.error(TAG, "Null response received.");
-                            callback.onFailure(ErrorCodeHandler.createErrorWithSuffix("2100", "69005", "1"));
+                            callback.onFailure(ErrorCodeHandler.createErrorWithPrefix("2100", "69005", "1"));
                             return;
                         }
                         // An HTML page in place of JSON is reported as a server error, not as a
                         // parse failure.
                         if (paymentResponse.contains("<html>")) {
                             Logger.error(TAG, "Internal server error.");
-                            callback.onFailure(ErrorCodeHandler.createErrorWithSuffix("2100", "69003", "1"));
+                            callback.onFailure(ErrorCodeHandler.createErrorWithPrefix("2100", "69003", "1"));
                             return;
                         }
                         MessageResponse messageResponse = ResponseParser.create().parseMessageResponse(paymentResponse);
                         if (messageResponse == null) {
                             Logger.error(TAG, "Null response received.");
-                            callback.onFailure(ErrorCodeHandler.createErrorWithSuffix("2100", "69005", "1"));
+                            callback.onFailure(ErrorCodeHandler.createErrorWithPrefix("2100", "69005", "1"));
                             return;
                         }
 
                         // A response with no msg object is treated like an empty one.
                         if (messageResponse.getMessage() == null) {
                             Logger.error(TAG, "Null response received.");
-                            callback.onFailure(ErrorCodeHandler.createErrorWithSuffix("2100", "69005", "1"));
+                            callback.onFailure(ErrorCodeHandler.createErrorWithPrefix("2100", "69005", "1"));
                             return;
                         }
 
@@ -164,11 +164,11 @@ public class PaymentRequestManager {
                     } catch (InvalidResponseData e){
                         Logger.error(TAG, InvalidResponseData.class.getSimpleName()+": " + e.getMessage());
                         DialogUtils.dismiss(progressDialog);
-                        callback.onFailure(ErrorCodeHandler.createErrorWithSuffix("2100", "69005", "1"));
+                        callback.onFailure(ErrorCodeHandler.createErrorWithPrefix("2100", "69005", "1"));
                     }catch (Exception e) {
                         Logger.error(TAG, e.getClass().getSimpleName()+": " + e.getMessage());
                         DialogUtils.dismiss(progressDialog);
-                        callback.onFailure(ErrorCodeHandler.createErrorWithSuffix("2100", "69005", "1"));
+                        callback.onFailure(ErrorCodeHandler.createErrorWithPrefix("2100", "69005", "1"));
                     }
                 }
             });
@@ -177,11 +177,11 @@ public class PaymentRequestManager {
             // make submitTransaction throw here.
             Logger.error(TAG, InvalidRequestDataException.class.getSimpleName()+": " + e.getMessage());
             DialogUtils.dismiss(progressDialog);
-            callback.onFailure(ErrorCodeHandler.createErrorWithSuffix("2100", "69004", "1"));
+            callback.onFailure(ErrorCodeHandler.createErrorWithPrefix("2100", "69004", "1"));
         } catch (Exception e) {
             Logger.error(TAG, e.getClass().getSimpleName()+": " + e.getMessage());
             DialogUtils.dismiss(progressDialog);
-            callback.onFailure(ErrorCodeHandler.createErrorWithSuffix("2100", "69004", "1"));
+            callback.onFailure(ErrorCodeHandler.createErrorWithPrefix("2100", "69004", "1"));
         }
     }
 

@@ -15,28 +15,28 @@ public final class ErrorCodeHandler {
      */
     public static ErrorCode createError(int module, String errorCode, String message ) {
 
-        String suffix = "1000";
+        String prefix = "1000";
         switch(module) {
             case 1: {
-                suffix = "2100";
+                prefix = "2100";
                 break;
             }
             case 2: {
-                suffix = "2500";
+                prefix = "2500";
                 break;
             }
             case 3: {
-                suffix = "2300";
+                prefix = "2300";
                 break;
             }
             case 4: {
-                suffix = "2200";
+                prefix = "2200";
                 break;
             }
         }
 
-        suffix += "-" + errorCode;
-        return new ErrorCode(suffix, message);
+        prefix += "-" + errorCode;
+        return new ErrorCode(prefix, message);
     }
 
     /**
@@ -50,10 +50,10 @@ public final class ErrorCodeHandler {
     }
 
     /**
-     * The suffix value goes before the dash, for example "2100" and "E01" give "2100-E01".
+     * The prefix goes before the dash, for example "2100" and "E01" give "2100-E01".
      */
-    static public ErrorCode createErrorWithSuffix( String suffix, String errorCode, String message ) {
-        String sdkErrorCode = suffix + "-" + errorCode;
+    static public ErrorCode createErrorWithPrefix( String prefix, String errorCode, String message ) {
+        String sdkErrorCode = prefix + "-" + errorCode;
         return new ErrorCode(sdkErrorCode, message);
     }
 

@@ -68,12 +68,12 @@ public final class OTPCallBackWebView extends BasicActivity {
     private void showCancelMessage() {
         if (isCreditCard) {
             ActivityResultManager.finishWithError(ErrorCodeHandler
-                            .createErrorWithSuffix("2300", "69006", "1"),
+                            .createErrorWithPrefix("2300", "69006", "1"),
                     (AppCompatActivity) activity
             );
         } else {
             ActivityResultManager.finishWithError(ErrorCodeHandler.
-                            createErrorWithSuffix("2200", "69006", "1"),
+                            createErrorWithPrefix("2200", "69006", "1"),
                     (AppCompatActivity) activity
             );
         }
@@ -92,12 +92,12 @@ public final class OTPCallBackWebView extends BasicActivity {
             Logger.error(tag, "Internet is not available.");
             if (isCreditCard) {
                 ActivityResultManager.finishWithError(ErrorCodeHandler
-                                .createErrorWithSuffix("2300", "69001", "1"),
+                                .createErrorWithPrefix("2300", "69001", "1"),
                         (AppCompatActivity) activity
                 );
             } else {
                 ActivityResultManager.finishWithError(ErrorCodeHandler.
-                                createErrorWithSuffix("2200", "69001", "1"),
+                                createErrorWithPrefix("2200", "69001", "1"),
                         (AppCompatActivity) activity
                 );
             }
@@ -107,12 +107,12 @@ public final class OTPCallBackWebView extends BasicActivity {
         if (intent == null || intent.getExtras() == null) {
             if (isCreditCard) {
                 ActivityResultManager.finishWithError(ErrorCodeHandler
-                                .createErrorWithSuffix("2300", "68001", "1"),
+                                .createErrorWithPrefix("2300", "68001", "1"),
                         (AppCompatActivity) activity
                 );
             } else {
                 ActivityResultManager.finishWithError(ErrorCodeHandler.
-                                createErrorWithSuffix("2200", "68001", "1"),
+                                createErrorWithPrefix("2200", "68001", "1"),
                         (AppCompatActivity) activity
                 );
             }
@@ -130,7 +130,7 @@ public final class OTPCallBackWebView extends BasicActivity {
             if (CommonUtils.isNullOrEmpty(bundle
                     .getString("com.quamera.enets.view.extra.PaymentCardDetails.ACS_URL"))) {
                 ActivityResultManager.finishWithError(ErrorCodeHandler
-                                .createErrorWithSuffix("2300", "69042", "1"),
+                                .createErrorWithPrefix("2300", "69042", "1"),
                         (AppCompatActivity) activity
                 );
                 return;
@@ -138,7 +138,7 @@ public final class OTPCallBackWebView extends BasicActivity {
             if (CommonUtils.isNullOrEmpty(bundle
                     .getString("com.quamera.enets.view.extra.PaymentCardDetails.PAR_REQ"))) {
                 ActivityResultManager.finishWithError(ErrorCodeHandler
-                                .createErrorWithSuffix("2300", "69005", "1"),
+                                .createErrorWithPrefix("2300", "69005", "1"),
                         (AppCompatActivity) activity
                 );
                 return;
@@ -146,7 +146,7 @@ public final class OTPCallBackWebView extends BasicActivity {
             if (CommonUtils.isNullOrEmpty(bundle
                     .getString("com.quamera.enets.view.extra.PaymentCardDetails.TERM_URL"))) {
                 ActivityResultManager.finishWithError(ErrorCodeHandler
-                                .createErrorWithSuffix("2300", "69005", "1"),
+                                .createErrorWithPrefix("2300", "69005", "1"),
                         (AppCompatActivity) activity
                 );
                 return;
@@ -155,7 +155,7 @@ public final class OTPCallBackWebView extends BasicActivity {
             if (CommonUtils.isNullOrEmpty(bundle
                     .getString("com.quamera.enets.view.extra.PaymentCardDetails.MD"))) {
                 ActivityResultManager.finishWithError(ErrorCodeHandler
-                                .createErrorWithSuffix("2300", "69005", "1"),
+                                .createErrorWithPrefix("2300", "69005", "1"),
                         (AppCompatActivity) activity
                 );
                 return;
@@ -196,12 +196,12 @@ public final class OTPCallBackWebView extends BasicActivity {
                 }
                 if (isCreditCard) {
                     ActivityResultManager.finishWithError(ErrorCodeHandler
-                                    .createErrorWithSuffix("2300", "69045", code),
+                                    .createErrorWithPrefix("2300", "69045", code),
                             (AppCompatActivity) activity
                     );
                 } else {
                     ActivityResultManager.finishWithError(ErrorCodeHandler
-                                    .createErrorWithSuffix("2200", "69034", code),
+                                    .createErrorWithPrefix("2200", "69034", code),
                             (AppCompatActivity) activity
                     );
                 }
@@ -274,12 +274,12 @@ public final class OTPCallBackWebView extends BasicActivity {
                 Logger.error(tag, e.getMessage());
                 if (isCreditCard) {
                     ActivityResultManager.finishWithError(ErrorCodeHandler
-                                    .createErrorWithSuffix("2300", "69045", "3"),
+                                    .createErrorWithPrefix("2300", "69045", "3"),
                             (AppCompatActivity) activity
                     );
                 } else {
                     ActivityResultManager.finishWithError(ErrorCodeHandler
-                                    .createErrorWithSuffix("2200", "69034", "3"),
+                                    .createErrorWithPrefix("2200", "69034", "3"),
                             (AppCompatActivity) activity
                     );
                 }
@@ -287,12 +287,12 @@ public final class OTPCallBackWebView extends BasicActivity {
                 Logger.error(tag, e.getMessage());
                 if (isCreditCard) {
                     ActivityResultManager.finishWithError(ErrorCodeHandler
-                                    .createErrorWithSuffix("2300", "68001", "3"),
+                                    .createErrorWithPrefix("2300", "68001", "3"),
                             (AppCompatActivity) activity
                     );
                 } else {
                     ActivityResultManager.finishWithError(ErrorCodeHandler
-                                    .createErrorWithSuffix("2200", "68001", "3"),
+                                    .createErrorWithPrefix("2200", "68001", "3"),
                             (AppCompatActivity) activity
                     );
                 }
@@ -444,14 +444,14 @@ public final class OTPCallBackWebView extends BasicActivity {
                 postData = buildPostData();
                 if (postData == null || postData.length == 0) {
                     ActivityResultManager.finishWithError(ErrorCodeHandler
-                                    .createErrorWithSuffix("2300", "69045", "1"),
+                                    .createErrorWithPrefix("2300", "69045", "1"),
                             (AppCompatActivity) activity
                     );
                     return;
                 }
                 if (CommonUtils.isNullOrEmpty(getAcsUrl())) {
                     ActivityResultManager.finishWithError(ErrorCodeHandler
-                                    .createErrorWithSuffix("2300", "69042", "1"), (AppCompatActivity) activity
+                                    .createErrorWithPrefix("2300", "69042", "1"), (AppCompatActivity) activity
                     );
                     return;
                 }
@@ -461,7 +461,7 @@ public final class OTPCallBackWebView extends BasicActivity {
                 requestData = buildBankListRequest();
                 if (CommonUtils.isNullOrEmpty(requestData)) {
                     ActivityResultManager.finishWithError(ErrorCodeHandler
-                                    .createErrorWithSuffix("2200", "69034", "1"), (AppCompatActivity) activity
+                                    .createErrorWithPrefix("2200", "69034", "1"), (AppCompatActivity) activity
                     );
                     return;
                 }
@@ -473,12 +473,12 @@ public final class OTPCallBackWebView extends BasicActivity {
             Logger.error(tag, e.getMessage());
             if (isCreditCard) {
                 ActivityResultManager.finishWithError(ErrorCodeHandler
-                                .createErrorWithSuffix("2300", "68001", "1"),
+                                .createErrorWithPrefix("2300", "68001", "1"),
                         (AppCompatActivity) activity
                 );
             } else {
                 ActivityResultManager.finishWithError(ErrorCodeHandler
-                                .createErrorWithSuffix("2200", "68001", "1"),
+                                .createErrorWithPrefix("2200", "68001", "1"),
                         (AppCompatActivity) activity
                 );
             }
@@ -523,12 +523,12 @@ public final class OTPCallBackWebView extends BasicActivity {
             Logger.error(tag, e.getMessage());
             if (isCreditCard) {
                 ActivityResultManager.finishWithError(ErrorCodeHandler
-                                .createErrorWithSuffix("2300", "68001", "1"),
+                                .createErrorWithPrefix("2300", "68001", "1"),
                         (AppCompatActivity) activity
                 );
             } else {
                 ActivityResultManager.finishWithError(ErrorCodeHandler
-                                .createErrorWithSuffix("2200", "68001", "1"),
+                                .createErrorWithPrefix("2200", "68001", "1"),
                         (AppCompatActivity) activity
                 );
             }
@@ -648,12 +648,12 @@ public final class OTPCallBackWebView extends BasicActivity {
         if (item.getItemId() == android.R.id.home) {
             if (isCreditCard) {
                 ActivityResultManager.finishWithError(ErrorCodeHandler.
-                                createErrorWithSuffix("2300", "69006", "1"),
+                                createErrorWithPrefix("2300", "69006", "1"),
                         this
                 );
             } else {
                 ActivityResultManager.finishWithError(ErrorCodeHandler.
-                                createErrorWithSuffix("2200", "69006", "1"),
+                                createErrorWithPrefix("2200", "69006", "1"),
                         this
                 );
             }

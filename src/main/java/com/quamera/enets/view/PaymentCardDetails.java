@@ -88,7 +88,7 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
       if (response == null) {
         Logger.error(logTag, "Null response received.");
         ActivityResultManager.finishWithError(
-            ErrorCodeHandler.createErrorWithSuffix("2300", "69005", "1"), this);
+            ErrorCodeHandler.createErrorWithPrefix("2300", "69005", "1"), this);
 
         return;
       }
@@ -96,7 +96,7 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
       if (CommonUtils.isNullOrEmpty(response.body().toString())) {
         Logger.error(logTag, "Empty response received.");
         ActivityResultManager.finishWithError(
-            ErrorCodeHandler.createErrorWithSuffix("2300", "69005", "1"), this);
+            ErrorCodeHandler.createErrorWithPrefix("2300", "69005", "1"), this);
 
         return;
       }
@@ -110,7 +110,7 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
       if (CommonUtils.isNullOrEmpty(cardResponse)) {
         Logger.error(logTag, "Credit card response object is null.");
         ActivityResultManager.finishWithError(
-            ErrorCodeHandler.createErrorWithSuffix("2300", "69005", "1"), this);
+            ErrorCodeHandler.createErrorWithPrefix("2300", "69005", "1"), this);
 
         return;
       }
@@ -121,7 +121,7 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
       if (threeDsResponse == null) {
         Logger.error(logTag, "Credit card response object is null.");
         ActivityResultManager.finishWithError(
-            ErrorCodeHandler.createErrorWithSuffix("2300", "69005", "1"), this);
+            ErrorCodeHandler.createErrorWithPrefix("2300", "69005", "1"), this);
 
         return;
       }
@@ -135,7 +135,7 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
         if (CommonUtils.isNullOrEmpty(msg)) {
           Logger.error(logTag, "NON 3DS request message object is null or empty.");
           ActivityResultManager.finishWithError(
-              ErrorCodeHandler.createErrorWithSuffix("2400", "69046", "2"), this);
+              ErrorCodeHandler.createErrorWithPrefix("2400", "69046", "2"), this);
 
           return;
         }
@@ -143,7 +143,7 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
         Logger.info(logTag, "Message: " + msg);
         Logger.error(logTag, "NON 3DS response: " + threeDsResponse.getMessage().getDescription());
         ActivityResultManager.finishWithError(
-            ErrorCodeHandler.createErrorWithSuffix("2400", "69046", "2"), this);
+            ErrorCodeHandler.createErrorWithPrefix("2400", "69046", "2"), this);
         return;
 
       } else {
@@ -152,7 +152,7 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
         if (!CommonUtils.isNullOrEmpty(threeDsResponse.getErrorCode())) {
           Logger.error(logTag, "PAN request error occurred.");
           ActivityResultManager.finishWithError(
-              ErrorCodeHandler.createErrorWithSuffix("2300", "69045", "1"), this);
+              ErrorCodeHandler.createErrorWithPrefix("2300", "69045", "1"), this);
 
           return;
         }
@@ -162,7 +162,7 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
         if (CommonUtils.isNullOrEmpty(threeDsResponse.getAcsUrl())) {
           Logger.error(logTag, "Redirect URL either null or empty.");
           ActivityResultManager.finishWithError(
-              ErrorCodeHandler.createErrorWithSuffix("2300", "69042", "1"), this);
+              ErrorCodeHandler.createErrorWithPrefix("2300", "69042", "1"), this);
 
           return;
         }
@@ -170,7 +170,7 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
         if (CommonUtils.isNullOrEmpty(threeDsResponse.getPareq())) {
           Logger.error(logTag, "PAreq data either null or empty.");
           ActivityResultManager.finishWithError(
-              ErrorCodeHandler.createErrorWithSuffix("2300", "69045", "1"), this);
+              ErrorCodeHandler.createErrorWithPrefix("2300", "69045", "1"), this);
 
           return;
         }
@@ -178,7 +178,7 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
         if (CommonUtils.isNullOrEmpty(threeDsResponse.getTermUrl())) {
           Logger.error(logTag, "Terms URL either null or empty.");
           ActivityResultManager.finishWithError(
-              ErrorCodeHandler.createErrorWithSuffix("2300", "69045", "1"), this);
+              ErrorCodeHandler.createErrorWithPrefix("2300", "69045", "1"), this);
 
           return;
         }
@@ -186,7 +186,7 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
         if (CommonUtils.isNullOrEmpty(threeDsResponse.getMd())) {
           Logger.error(logTag, "MD data either null or empty.");
           ActivityResultManager.finishWithError(
-              ErrorCodeHandler.createErrorWithSuffix("2300", "69045", "1"), this);
+              ErrorCodeHandler.createErrorWithPrefix("2300", "69045", "1"), this);
 
           return;
         }
@@ -200,12 +200,12 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
     } catch (InvalidResponseData invalidResponseData) {
       Logger.error(logTag, invalidResponseData.getMessage());
       ActivityResultManager.finishWithError(
-          ErrorCodeHandler.createErrorWithSuffix("2300", "69005", "1"), this);
+          ErrorCodeHandler.createErrorWithPrefix("2300", "69005", "1"), this);
       return;
     } catch (Exception exception) {
       Logger.error(logTag, exception.getMessage());
       ActivityResultManager.finishWithError(
-          ErrorCodeHandler.createErrorWithSuffix("2300", "69005", "1"), this);
+          ErrorCodeHandler.createErrorWithPrefix("2300", "69005", "1"), this);
       return;
     }
   }
@@ -255,7 +255,7 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
       if (context == null) {
         Logger.error(logTag, "PaymentCardDetails context is null.");
         ActivityResultManager.finishWithError(
-            ErrorCodeHandler.createErrorWithSuffix("2300", "68001", "1"), this);
+            ErrorCodeHandler.createErrorWithPrefix("2300", "68001", "1"), this);
 
         return;
       }
@@ -264,7 +264,7 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
       if (creditCardRequest == null) {
         Logger.error(logTag, "Credit card request model is null.");
         ActivityResultManager.finishWithError(
-            ErrorCodeHandler.createErrorWithSuffix("2300", "69004", "1"), this);
+            ErrorCodeHandler.createErrorWithPrefix("2300", "69004", "1"), this);
 
         return;
       }
@@ -299,7 +299,7 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
       DialogUtils.dismissProgress(progressDialog);
       Logger.error(logTag, exception.getMessage());
       ActivityResultManager.finishWithError(
-          ErrorCodeHandler.createErrorWithSuffix("2300", "68001", "1"), this);
+          ErrorCodeHandler.createErrorWithPrefix("2300", "68001", "1"), this);
     }
   }
 
@@ -446,7 +446,7 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
     } catch (Exception exception) {
       Logger.error(logTag, exception.getMessage());
       ActivityResultManager.finishWithError(
-          ErrorCodeHandler.createErrorWithSuffix("2300", "68001", "1"), this);
+          ErrorCodeHandler.createErrorWithPrefix("2300", "68001", "1"), this);
     }
   }
 
@@ -481,7 +481,7 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
     if (!CommonUtils.isNetworkAvailable(this)) {
       Logger.error(logTag, "Internet is not available.");
       ActivityResultManager.finishWithError(
-          ErrorCodeHandler.createErrorWithSuffix("2300", "69001", "1"), this);
+          ErrorCodeHandler.createErrorWithPrefix("2300", "69001", "1"), this);
       return false;
     }
 
@@ -490,7 +490,7 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
     if (this.getPaymentListData() == null) {
       Logger.error(logTag, "Payment list data is null.");
       ActivityResultManager.finishWithError(
-          ErrorCodeHandler.createErrorWithSuffix("2300", "69005", "1"), this);
+          ErrorCodeHandler.createErrorWithPrefix("2300", "69005", "1"), this);
 
       return false;
     }
@@ -498,7 +498,7 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
     if (this.getPaymentListData().getResponse() == null) {
       Logger.error(logTag, "Payment list data is null.");
       ActivityResultManager.finishWithError(
-          ErrorCodeHandler.createErrorWithSuffix("2300", "69005", "1"), this);
+          ErrorCodeHandler.createErrorWithPrefix("2300", "69005", "1"), this);
 
       return false;
     }
@@ -506,14 +506,14 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
     if (this.getPaymentListData().getResponse().getPaymentOptions() == null) {
       Logger.error(logTag, "Payment list data is null.");
       ActivityResultManager.finishWithError(
-          ErrorCodeHandler.createErrorWithSuffix("2300", "69005", "1"), this);
+          ErrorCodeHandler.createErrorWithPrefix("2300", "69005", "1"), this);
       return false;
     }
 
     if (this.getPaymentListData().getResponse().getPaymentOptions().getCreditCard() == null) {
       Logger.error(logTag, "Payment list data is null.");
       ActivityResultManager.finishWithError(
-          ErrorCodeHandler.createErrorWithSuffix("2300", "69005", "1"), this);
+          ErrorCodeHandler.createErrorWithPrefix("2300", "69005", "1"), this);
       return false;
     }
     return true;
@@ -755,7 +755,7 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
     // code, 69006.
     CommonUtils.hideKeyboard(this, getWindow());
     ActivityResultManager.finishWithError(
-        ErrorCodeHandler.createErrorWithSuffix("2300", "69006", "1"), this);
+        ErrorCodeHandler.createErrorWithPrefix("2300", "69006", "1"), this);
   }
 
   /**
@@ -849,7 +849,7 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
       case KeyEvent.KEYCODE_BACK:
         CommonUtils.hideKeyboard(this, getWindow());
         ActivityResultManager.finishWithError(
-            ErrorCodeHandler.createErrorWithSuffix("2300", "69006", "1"), this);
+            ErrorCodeHandler.createErrorWithPrefix("2300", "69006", "1"), this);
         isSupport = true;
         break;
 
@@ -872,7 +872,7 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
     if (item.getItemId() == android.R.id.home) {
       CommonUtils.hideKeyboard(this, getWindow());
       ActivityResultManager.finishWithError(
-          ErrorCodeHandler.createErrorWithSuffix("2300", "69006", "1"), this);
+          ErrorCodeHandler.createErrorWithPrefix("2300", "69006", "1"), this);
 
       return true;
     }
@@ -928,7 +928,7 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
     } catch (Exception exception) {
       Logger.error(logTag, exception.getMessage());
       ActivityResultManager.finishWithError(
-          ErrorCodeHandler.createErrorWithSuffix("2300", "68001", "1"), this);
+          ErrorCodeHandler.createErrorWithPrefix("2300", "68001", "1"), this);
     }
   }
 

@@ -41,12 +41,12 @@ class PaymentWebViewClient extends WebViewClient {
             Logger.error(owner.tag, e.getMessage());
             if (owner.isCreditCard) {
                 ActivityResultManager.finishWithError(ErrorCodeHandler
-                                .createErrorWithSuffix("2300", "68001", "3"),
+                                .createErrorWithPrefix("2300", "68001", "3"),
                         (AppCompatActivity) owner.activity
                 );
             } else {
                 ActivityResultManager.finishWithError(ErrorCodeHandler
-                                .createErrorWithSuffix("2200", "68001", "3"),
+                                .createErrorWithPrefix("2200", "68001", "3"),
                         (AppCompatActivity) owner.activity
                 );
             }
@@ -76,26 +76,26 @@ class PaymentWebViewClient extends WebViewClient {
             if (failingUrl.contains("pluginpages/acsRedirectForMobile")) {
                 Logger.error(owner.tag, "Postfix 1");
                 ActivityResultManager.finishWithError(ErrorCodeHandler
-                                .createErrorWithSuffix("2300", "69044", "1"),
+                                .createErrorWithPrefix("2300", "69044", "1"),
                         (AppCompatActivity) owner.activity
                 );
             } else if (failingUrl.contains("3dsg.bank.example/acspage")) {
                 Logger.error(owner.tag, "Postfix 2");
                 ActivityResultManager.finishWithError(ErrorCodeHandler
-                                .createErrorWithSuffix("2300", "69044", "1"),
+                                .createErrorWithPrefix("2300", "69044", "1"),
                         (AppCompatActivity) owner.activity
                 );
             } else if (failingUrl.contains("credit/paResSubmitForm")
                     || failingUrl.contains("credit")) {
                 Logger.error(owner.tag, "Postfix 3");
                 ActivityResultManager.finishWithError(ErrorCodeHandler
-                                .createErrorWithSuffix("2300", "69044", "2"),
+                                .createErrorWithPrefix("2300", "69044", "2"),
                         (AppCompatActivity) owner.activity
                 );
             } else {
                 Logger.error(owner.tag, "Unknown error occurred");
                 ActivityResultManager.finishWithError(ErrorCodeHandler
-                                .createErrorWithSuffix("2300", "69043", "2"),
+                                .createErrorWithPrefix("2300", "69043", "2"),
                         (AppCompatActivity) owner.activity
                 );
             }
@@ -103,19 +103,19 @@ class PaymentWebViewClient extends WebViewClient {
             if (failingUrl.contains("https://test2.gateway.example/gateway2/debit/txnEnd.do")) {
                 Logger.error(owner.tag, "URL_NON_3DS_PREFIX_1");
                 ActivityResultManager.finishWithError(ErrorCodeHandler
-                                .createErrorWithSuffix("2200", "69032", "2"),
+                                .createErrorWithPrefix("2200", "69032", "2"),
                         (AppCompatActivity) owner.activity
                 );
             } else if (failingUrl.contains("https://test2.gateway.example/gateway/banksimOLD/login2")) {
                 Logger.error(owner.tag, "URL_NON_3DS_PREFIX_2");
                 ActivityResultManager.finishWithError(ErrorCodeHandler
-                                .createErrorWithSuffix("2200", "69032", "2"),
+                                .createErrorWithPrefix("2200", "69032", "2"),
                         (AppCompatActivity) owner.activity
                 );
             } else {
                 Logger.error(owner.tag, "Unknown error occurred");
                 ActivityResultManager.finishWithError(ErrorCodeHandler
-                                .createErrorWithSuffix("2200", "69031", "2"),
+                                .createErrorWithPrefix("2200", "69031", "2"),
                         (AppCompatActivity) owner.activity
                 );
             }
@@ -192,12 +192,12 @@ class PaymentWebViewClient extends WebViewClient {
         Logger.error(owner.tag, message);
         if (owner.isCreditCard) {
             ActivityResultManager.finishWithError(ErrorCodeHandler
-                            .createErrorWithSuffix("2300", "68001", "3"),
+                            .createErrorWithPrefix("2300", "68001", "3"),
                     (AppCompatActivity) owner.activity
             );
         } else {
             ActivityResultManager.finishWithError(ErrorCodeHandler
-                            .createErrorWithSuffix("2200", "68001", "3"),
+                            .createErrorWithPrefix("2200", "68001", "3"),
                     (AppCompatActivity) owner.activity
             );
         }

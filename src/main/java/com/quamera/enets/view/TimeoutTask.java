@@ -24,11 +24,11 @@ class TimeoutTask implements Runnable
             if (client.owner.isCreditCard) {
                 Logger.error(client.owner.tag, " STAGE_CREDIT ERROR_SERVER_TIME_OUT");
                 ActivityResultManager.finishWithError(ErrorCodeHandler
-                        .createErrorWithSuffix("2300", "69002", "3"), (AppCompatActivity) client.owner.activity);
+                        .createErrorWithPrefix("2300", "69002", "3"), (AppCompatActivity) client.owner.activity);
             } else {
                 Logger.error(client.owner.tag, " STAGE_DEBIT ERROR_SERVER_TIME_OUT");
                 ActivityResultManager.finishWithError(ErrorCodeHandler
-                        .createErrorWithSuffix("2200", "69002", "3"), (AppCompatActivity) client.owner.activity);
+                        .createErrorWithPrefix("2200", "69002", "3"), (AppCompatActivity) client.owner.activity);
             }
         }
     }
