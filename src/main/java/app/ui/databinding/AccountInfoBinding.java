@@ -556,7 +556,7 @@ public class AccountInfoBinding extends BaseAccountInfoBinding implements ClickC
                 boolean dataJavaLangObjectNull = (data) != (null);
                 if (handlerJavaLangObjectNull && dataJavaLangObjectNull) {
 
-                    // Case 2 passes data.getPermanent(), while case 1 passes data.getTemorary() to
+                    // Case 2 passes data.getPermanent(), while case 1 passes data.getTemporary() to
                     // the same handler method.
                     handler.onClickDeactivate(data.getPermanent());
                 }
@@ -620,7 +620,7 @@ public class AccountInfoBinding extends BaseAccountInfoBinding implements ClickC
                 boolean handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull && dataJavaLangObjectNull) {
 
-                    handler.onClickDeactivate(data.getTemorary());
+                    handler.onClickDeactivate(data.getTemporary());
                 }
                 break;
             }

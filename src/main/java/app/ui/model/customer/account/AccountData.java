@@ -82,7 +82,7 @@ public class AccountData extends BaseObservable {
     }
 
     /** The deactivation kinds that the two buttons hand to AccountHandler.onClickDeactivate. */
-    public String getTemorary() {
+    public String getTemporary() {
         return "temporary";
     }
 
