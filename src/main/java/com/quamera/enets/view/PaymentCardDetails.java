@@ -104,7 +104,6 @@ public final class PaymentCardDetails extends BasicActivity implements View.OnCl
       // An OkHttp body can be read only once, so the text is kept in cardResponse and reused both
       // for parsing and for the JSONObject below.
       cardResponse = response.body().string();
-      response.headers();
       Logger.info(logTag, "Credit card response " + cardResponse);
 
       if (CommonUtils.isNullOrEmpty(cardResponse)) {
